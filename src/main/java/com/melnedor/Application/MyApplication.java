@@ -4,7 +4,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.os.AsyncTask;
 import android.os.Handler;
 import android.support.v4.app.NotificationCompat;
 import android.util.Log;
@@ -87,7 +86,7 @@ public class MyApplication extends Application {
 	                myNotificationView.setImageViewResource(R.id.notification_small_icon, getSmallIconId(context, msg));
 	                builder.setContent(myNotificationView);
 	                builder.setAutoCancel(true);
-	                mNotification = builder.build();
+	                mNotification = builder.getNotification();
 	                // 显式设置Notification的自定义RemoteViews
 	                mNotification.contentView = myNotificationView;
 					break;
@@ -158,18 +157,13 @@ public class MyApplication extends Application {
 		String url = settings.getString("url", "");
 		Log.i(TAG, "读取的数据为:" + url);
 		String config_json = getFromAssets("config.json");
-		// 异步处理文件读取
+		// 处理文件读取: POQDConstant 的 URL 由此构建, 须在其加载前读完
 		readConfigJson(config_json);
 	
 	}
 	
 	//处理文件
 		private void readConfigJson(final String config_json) {
-
-			new AsyncTask<Void, Void, Void>() {
-				
-				@Override
-				protected Void doInBackground(Void... params) {
 					try {
 					getHashMapConfig(config_json);
 
@@ -177,13 +171,6 @@ public class MyApplication extends Application {
 					} catch (Exception e) {
 						Log.i(TAG, "异常信息：" + e);
 					}
-					return null;
-				}
-
-				@Override
-				protected void onPostExecute(Void result) {
-				}
-	    }.execute();
 	}
 
 	//解析配置数据

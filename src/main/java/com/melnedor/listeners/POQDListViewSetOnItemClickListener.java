@@ -14,7 +14,7 @@ import com.melnedor.logical.POQDSubscribeListAdapterLogical;
 import com.melnedor.utils.POQDActivityMethod;
 import com.melnedor.utils.POQDBaseActivityTools;
 import com.ralroLia.listView.WalkCloudsRefreshListView;
-import com.ixtelin.activity.LiveDetail;
+import com.ixtelin.activity.LiveActivity;
 import com.ixtelin.activity.LoginActivity;
 import com.ixtelin.activity.POQDFeedBackActivity;
 import com.ixtelin.activity.POQDMyCollectionActivity;
@@ -110,7 +110,7 @@ public class POQDListViewSetOnItemClickListener implements
 					+ listview_live_item_id.getText();
 			POQDConstant.ShareImageUrl = imgurlTextView.getText().toString();
 			POQDActivityMethod.startActivityIntent(context,
-					LiveDetail.class, listview_live_item_id.getText()
+					LiveActivity.class, listview_live_item_id.getText()
 							.toString());
 		} else if (listViewMessage.equals(POQDConstant.POQDMyListMessageItem[0])) {
 			TextView titleTextView = (TextView) view
@@ -210,7 +210,7 @@ public class POQDListViewSetOnItemClickListener implements
 						+ listview_live_item_id.getText();
 
 				POQDActivityMethod.startActivityIntent(context,
-						LiveDetail.class, listview_live_item_id.getText()
+						LiveActivity.class, listview_live_item_id.getText()
 								.toString());
 				// 图集
 			} else if (listview_local_pic_item_imageView.getVisibility() == 0

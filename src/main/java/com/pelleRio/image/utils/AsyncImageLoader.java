@@ -13,6 +13,10 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.ixtelin.activity.cache.POQDAsyncImageSaver;
+import com.ixtelin.activity.cache.POQDImageUtil;
+import com.ixtelin.activity.cache.POQDTextUtil;
+import com.melnedor.utils.POQDLocalMemory;
 import com.pelleRio.R;
 
 import java.io.BufferedInputStream;
@@ -39,7 +43,7 @@ public class AsyncImageLoader {
             .newFixedThreadPool(8);
     private Map<String, SoftReference<Drawable>> imageCache = new HashMap<String, SoftReference<Drawable>>();
     private Handler handler = new Handler();
-    private ModelLocalMemory localMemory = new ModelLocalMemory();
+    private POQDLocalMemory localMemory = new POQDLocalMemory();
 
     public static synchronized AsyncImageLoader getInstance() {
         if (asyncImageLoader == null) {
@@ -90,7 +94,7 @@ public class AsyncImageLoader {
 
                             imageCache.put(id, new SoftReference<Drawable>(
                                     bitmapDrawableResult));
-                            AsyncImageSaver.getInstance()
+                            POQDAsyncImageSaver.getInstance()
                                     .saveImage(context, bitmapDrawableResult,
                                             String.valueOf(id),
                                             "qdqss/portrait");
@@ -116,7 +120,7 @@ public class AsyncImageLoader {
     public void loadPortrait(final Context context, final String id,
             final String url, final ImageView iv) {
         BitmapDrawable defaultDrawable = new BitmapDrawable(
-                ImageUtil.toRoundCorner(BitmapFactory.decodeResource(
+                POQDImageUtil.toRoundCorner(BitmapFactory.decodeResource(
                         context.getResources(), R.drawable.ic_launcher), 0));
         if (url == null || "".equals(url)) {
             iv.setBackgroundDrawable(defaultDrawable);
@@ -147,10 +151,10 @@ public class AsyncImageLoader {
                                 fileUrl.openStream());
                         if (bitmapDrawable != null) {
                             bitmapDrawableResult = new BitmapDrawable(
-                                    ImageUtil.toRoundCorner(bitmapDrawable, 0));
+                                    POQDImageUtil.toRoundCorner(bitmapDrawable, 0));
                             imageCache.put(id, new SoftReference<Drawable>(
                                     bitmapDrawableResult));
-                            AsyncImageSaver.getInstance()
+                            POQDAsyncImageSaver.getInstance()
                                     .saveImage(context, bitmapDrawableResult,
                                             String.valueOf(id),
                                             "qdqss/portrait");
@@ -176,7 +180,7 @@ public class AsyncImageLoader {
     public void CartportloadPortrait(final Context context, final String id,
             final String url, final ImageView iv) {
         BitmapDrawable defaultDrawable = new BitmapDrawable(
-                ImageUtil.toRoundCorner(BitmapFactory.decodeResource(
+                POQDImageUtil.toRoundCorner(BitmapFactory.decodeResource(
                         context.getResources(), R.drawable.ic_launcher), 0));
         if (url == null || "".equals(url)) {
             iv.setBackgroundDrawable(defaultDrawable);
@@ -207,10 +211,10 @@ public class AsyncImageLoader {
                                 fileUrl.openStream());
                         if (bitmapDrawable != null) {
                             bitmapDrawableResult = new BitmapDrawable(
-                                    ImageUtil.toRoundCorner(bitmapDrawable, 0));
+                                    POQDImageUtil.toRoundCorner(bitmapDrawable, 0));
                             imageCache.put(id, new SoftReference<Drawable>(
                                     bitmapDrawableResult));
-                            AsyncImageSaver.getInstance()
+                            POQDAsyncImageSaver.getInstance()
                                     .saveImage(context, bitmapDrawableResult,
                                             String.valueOf(id),
                                             "qdqss/portrait");
@@ -246,7 +250,7 @@ public class AsyncImageLoader {
         Bitmap sizedBmp = Bitmap.createBitmap(mBitmap, 0, 0, w, h, mtx, false);
 
         BitmapDrawable defaultDrawable = new BitmapDrawable(
-                ImageUtil.toRoundCorner(sizedBmp, 0));
+                POQDImageUtil.toRoundCorner(sizedBmp, 0));
         if (url == null || "".equals(url)) {
             iv.setBackgroundDrawable(defaultDrawable);
             return;
@@ -267,22 +271,22 @@ public class AsyncImageLoader {
             public void run() {
                 // 从SDcard获取
                 bitmapDrawable = localMemory.getDrawable(context,
-                        TextUtil.formatNameNew(url), "qdqss/portrait_midd");
+                        POQDTextUtil.formatNameNew(url), "qdqss/portrait_midd");
                 if (bitmapDrawable == null) {
                     try {
                         byte[] datas = getImage(url);
                         Bitmap bm = SelectUniformScaleDecode(datas, 100, 100);
                         bitmapDrawable = new BitmapDrawable(
-                                ImageUtil.toRoundCorner(bm, 0));
+                                POQDImageUtil.toRoundCorner(bm, 0));
                         imageCache.put(id, new SoftReference<Drawable>(
                                 bitmapDrawable));
-                        AsyncImageSaver.getInstance().saveImage(context,
+                        POQDAsyncImageSaver.getInstance().saveImage(context,
                                 bitmapDrawable,
-                                TextUtil.formatNameNew(url),
+                                POQDTextUtil.formatNameNew(url),
                                 "qdqss/portrait_midd");
                     } catch (Exception e) {
                         bitmapDrawable = new BitmapDrawable(
-                                ImageUtil.toRoundCorner(BitmapFactory
+                                POQDImageUtil.toRoundCorner(BitmapFactory
                                         .decodeResource(context.getResources(),
                                                 R.drawable.ic_launcher), 0));
                     }
@@ -311,7 +315,7 @@ public class AsyncImageLoader {
         Bitmap sizedBmp = Bitmap.createBitmap(mBitmap, 0, 0, w, h, mtx, false);
 
         BitmapDrawable defaultDrawable = new BitmapDrawable(
-                ImageUtil.toRoundCorner(sizedBmp, 0));
+                POQDImageUtil.toRoundCorner(sizedBmp, 0));
         if (url == null || "".equals(url)) {
             iv.setBackgroundDrawable(defaultDrawable);
             return;
@@ -332,22 +336,22 @@ public class AsyncImageLoader {
             public void run() {
                 // 从SDcard获取
                 bitmapDrawable = localMemory.getDrawable(context,
-                        TextUtil.formatNameNew(url), "qdqss/portrait_midd");
+                        POQDTextUtil.formatNameNew(url), "qdqss/portrait_midd");
                 if (bitmapDrawable == null) {
                     try {
                         byte[] datas = getImage(url);
                         Bitmap bm = SelectUniformScaleDecode(datas, 100, 100);
                         bitmapDrawable = new BitmapDrawable(
-                                ImageUtil.toRoundCorner(bm, 0));
+                                POQDImageUtil.toRoundCorner(bm, 0));
                         imageCache.put(id, new SoftReference<Drawable>(
                                 bitmapDrawable));
-                        AsyncImageSaver.getInstance().saveImage(context,
+                        POQDAsyncImageSaver.getInstance().saveImage(context,
                                 bitmapDrawable,
-                                TextUtil.formatNameNew(url),
+                                POQDTextUtil.formatNameNew(url),
                                 "qdqss/portrait_midd");
                     } catch (Exception e) {
                         bitmapDrawable = new BitmapDrawable(
-                                ImageUtil.toRoundCorner(BitmapFactory
+                                POQDImageUtil.toRoundCorner(BitmapFactory
                                         .decodeResource(
                                                 context.getResources(),
                                                 R.drawable.ic_launcher),
@@ -381,7 +385,7 @@ public class AsyncImageLoader {
         BitmapDrawable bitmapDrawable = null;
         if (flag == 0) {
             bitmapDrawable = localMemory.getDrawable(context,
-                    TextUtil.formatName(url), "qdqss/pre");
+                    POQDTextUtil.formatName(url), "qdqss/pre");
         } else {
             bitmapDrawable = localMemory.getDrawable(context, String.valueOf(id),
                     "qdqss/portrait_midd");
@@ -399,11 +403,11 @@ public class AsyncImageLoader {
                 bitmapDrawable = new BitmapDrawable(bm);
                 imageCache.put(id, new SoftReference<Drawable>(bitmapDrawable));
                 if (flag == 0) {
-                    AsyncImageSaver.getInstance().saveImage(context,
-                            bitmapDrawable, TextUtil.formatName(url),
+                    POQDAsyncImageSaver.getInstance().saveImage(context,
+                            bitmapDrawable, POQDTextUtil.formatName(url),
                             "qdqss/pre");
                 } else {
-                    AsyncImageSaver.getInstance().saveImage(context,
+                    POQDAsyncImageSaver.getInstance().saveImage(context,
                             bitmapDrawable, String.valueOf(id),
                             "qdqss/portrait_midd");
                 }
@@ -436,7 +440,7 @@ public class AsyncImageLoader {
             public void run() {
                 // 从SDcard获取
                 bitmapDrawable = localMemory.getDrawable(context,
-                        TextUtil.formatNameNew(url), "qdqss/pre");
+                        POQDTextUtil.formatNameNew(url), "qdqss/pre");
                 if (bitmapDrawable == null) {
                     Bitmap bm = null;
                     try {
@@ -450,8 +454,8 @@ public class AsyncImageLoader {
                         bitmapDrawable = new BitmapDrawable(bm);
                         imageCache.put(id, new SoftReference<Drawable>(
                                 bitmapDrawable));
-                        AsyncImageSaver.getInstance().saveImage(context,
-                                bitmapDrawable, TextUtil.formatNameNew(url),
+                        POQDAsyncImageSaver.getInstance().saveImage(context,
+                                bitmapDrawable, POQDTextUtil.formatNameNew(url),
                                 "qdqss/pre");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -489,7 +493,7 @@ public class AsyncImageLoader {
             public void run() {
                 // 从SDcard获取
                 bitmapDrawable = localMemory.getDrawable(context,
-                        TextUtil.formatName(url), "qdqss/hualang_pre");
+                        POQDTextUtil.formatName(url), "qdqss/hualang_pre");
                 if (bitmapDrawable == null) {
                     Bitmap bm = null;
                     try {
@@ -503,8 +507,8 @@ public class AsyncImageLoader {
                         bitmapDrawable = new BitmapDrawable(bm);
                         imageCache.put(id, new SoftReference<Drawable>(
                                 bitmapDrawable));
-                        AsyncImageSaver.getInstance().saveImage(context,
-                                bitmapDrawable, TextUtil.formatName(url),
+                        POQDAsyncImageSaver.getInstance().saveImage(context,
+                                bitmapDrawable, POQDTextUtil.formatName(url),
                                 "qdqss/hualang_pre");
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -542,7 +546,7 @@ public class AsyncImageLoader {
             public void run() {
                 // 从SDcard获取
                 bitmapDrawable = localMemory.getDrawable(context,
-                        TextUtil.formatName(url), "qdqss/hualang_pre/" + pid);
+                        POQDTextUtil.formatName(url), "qdqss/hualang_pre/" + pid);
                 if (bitmapDrawable == null) {
                     Bitmap bm = null;
                     try {
@@ -556,8 +560,8 @@ public class AsyncImageLoader {
                         bitmapDrawable = new BitmapDrawable(bm);
                         imageCache.put(id, new SoftReference<Drawable>(
                                 bitmapDrawable));
-                        AsyncImageSaver.getInstance().saveImage(context,
-                                bitmapDrawable, TextUtil.formatName(url),
+                        POQDAsyncImageSaver.getInstance().saveImage(context,
+                                bitmapDrawable, POQDTextUtil.formatName(url),
                                 "qdqss/hualang_pre/" + pid);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -586,7 +590,7 @@ public class AsyncImageLoader {
             public void run() {
                 // 从SDcard获取
                 bitmapDrawable = localMemory.getDrawable(context,
-                        TextUtil.formatName(url), "qdqss/hualang_pre/" + pid);
+                        POQDTextUtil.formatName(url), "qdqss/hualang_pre/" + pid);
                 if (bitmapDrawable == null) {
                     Bitmap bm = null;
                     try {
@@ -598,8 +602,8 @@ public class AsyncImageLoader {
                     try {
                         // 从网络获取
                         bitmapDrawable = new BitmapDrawable(bm);
-                        AsyncImageSaver.getInstance().saveImage(context,
-                                bitmapDrawable, TextUtil.formatName(url),
+                        POQDAsyncImageSaver.getInstance().saveImage(context,
+                                bitmapDrawable, POQDTextUtil.formatName(url),
                                 "qdqss/hualang_pre/" + pid);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -624,7 +628,7 @@ public class AsyncImageLoader {
     		return null;
     	}
     	Bitmap bm = null;
-    	BitmapDrawable bitmapDrawable = localMemory.getDrawable(context, TextUtil.formatName(url), "qdqss/hualang_pre/" + pid);
+    	BitmapDrawable bitmapDrawable = localMemory.getDrawable(context, POQDTextUtil.formatName(url), "qdqss/hualang_pre/" + pid);
     	if (bitmapDrawable == null) {
     		try {
     			byte[] datas = getImage(url);
@@ -636,7 +640,7 @@ public class AsyncImageLoader {
     			// 从网络获取
     			bitmapDrawable = new BitmapDrawable(bm);
 
-    			AsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, String.valueOf(id), "qdqss/hualang_pre/" + pid);
+    			POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, String.valueOf(id), "qdqss/hualang_pre/" + pid);
     		} catch (Exception e) {
     			e.printStackTrace();
     		}
@@ -666,7 +670,7 @@ public class AsyncImageLoader {
             public void run() {
                 // 从SDcard获取
                 bitmapDrawable = localMemory.getDrawable(context,
-                        TextUtil.formatName(url), "qdqss/hualang_pre/" + id);
+                        POQDTextUtil.formatName(url), "qdqss/hualang_pre/" + id);
                 if (bitmapDrawable == null) {
                     Bitmap bm = null;
                     try {
@@ -680,8 +684,8 @@ public class AsyncImageLoader {
                         bitmapDrawable = new BitmapDrawable(bm);
                         imageCache.put(id, new SoftReference<Drawable>(
                                 bitmapDrawable));
-                        AsyncImageSaver.getInstance().saveImage(context,
-                                bitmapDrawable, TextUtil.formatName(url),
+                        POQDAsyncImageSaver.getInstance().saveImage(context,
+                                bitmapDrawable, POQDTextUtil.formatName(url),
                                 "qdqss/hualang_pre/" + id);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -725,7 +729,7 @@ public class AsyncImageLoader {
                 public void run() {
                     // 从SDcard获取
                     bitmapDrawable = localMemory.getDrawable(context,
-                            TextUtil.formatName(url), "qdqss/pre");
+                            POQDTextUtil.formatName(url), "qdqss/pre");
                     if (bitmapDrawable == null) {
                         Bitmap bm = null;
                         try {
@@ -738,8 +742,8 @@ public class AsyncImageLoader {
                             bitmapDrawable = new BitmapDrawable(bm);
                             imageCache.put(id, new SoftReference<Drawable>(
                                     bitmapDrawable));
-                            AsyncImageSaver.getInstance().saveImage(context,
-                                    bitmapDrawable, TextUtil.formatName(url),
+                            POQDAsyncImageSaver.getInstance().saveImage(context,
+                                    bitmapDrawable, POQDTextUtil.formatName(url),
                                     "qdqss/pre");
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -873,7 +877,7 @@ public class AsyncImageLoader {
             @Override
             public void run() {
                 BitmapDrawable bitmapDrawable = localMemory.getDrawable(
-                        context, TextUtil.formatName(url), "qdqss/news_pre");
+                        context, POQDTextUtil.formatName(url), "qdqss/news_pre");
                 if (bitmapDrawable == null) {
                     try {
                         byte[] datas = getImage(url);
@@ -905,8 +909,8 @@ public class AsyncImageLoader {
                             bitmapDrawable = new BitmapDrawable(bm);
                             imageCache.put(id, new SoftReference<Drawable>(
                                     bitmapDrawable));
-                            AsyncImageSaver.getInstance().saveImage(context,
-                                    bitmapDrawable, TextUtil.formatName(url),
+                            POQDAsyncImageSaver.getInstance().saveImage(context,
+                                    bitmapDrawable, POQDTextUtil.formatName(url),
                                     "qdqss/news_pre");
                         }
                     } catch (Exception e) {
@@ -953,7 +957,7 @@ public class AsyncImageLoader {
             @Override
             public void run() {
                 BitmapDrawable bitmapDrawable = localMemory.getDrawable(
-                        context, TextUtil.formatName(url), "qdqss/news_pre");
+                        context, POQDTextUtil.formatName(url), "qdqss/news_pre");
                 if (bitmapDrawable == null) {
                     try {
                         byte[] datas = getImage(url);
@@ -961,8 +965,8 @@ public class AsyncImageLoader {
                         bitmapDrawable = new BitmapDrawable(bm);
                         imageCache.put(id, new SoftReference<Drawable>(
                                 bitmapDrawable));
-                        AsyncImageSaver.getInstance().saveImage(context,
-                                bitmapDrawable, TextUtil.formatName(url),
+                        POQDAsyncImageSaver.getInstance().saveImage(context,
+                                bitmapDrawable, POQDTextUtil.formatName(url),
                                 "qdqss/news_pre");
                     } catch (Exception e) {
                         bm = BitmapFactory.decodeResource(context.getResources(),
@@ -1007,11 +1011,11 @@ public class AsyncImageLoader {
                     try {
                         byte[] datas = getImage(url);
                         bm = SelectUniformScaleDecode(datas, 110, 110);
-                        bm = ImageUtil.toRoundCorner(new BitmapDrawable(bm), 0);
+                        bm = POQDImageUtil.toRoundCorner(new BitmapDrawable(bm), 0);
                         bitmapDrawable = new BitmapDrawable(bm);
                         imageCache.put(id, new SoftReference<Drawable>(
                                 bitmapDrawable));
-                        AsyncImageSaver.getInstance().saveImage(context,
+                        POQDAsyncImageSaver.getInstance().saveImage(context,
                                 bitmapDrawable, id, "qdqss/portrait_midd");
                     } catch (Exception e) {
                         bm = BitmapFactory.decodeResource(context.getResources(),
@@ -1051,7 +1055,7 @@ public class AsyncImageLoader {
             @Override
             public void run() {
                 BitmapDrawable bitmapDrawable = localMemory.getDrawable(context,
-                        TextUtil.formatName(url), "qdqss/portrait_midd_bg");
+                        POQDTextUtil.formatName(url), "qdqss/portrait_midd_bg");
                 if (bitmapDrawable == null) {
                     try { // 从网络获取
                         byte[] datas = getImage(url);
@@ -1089,8 +1093,8 @@ public class AsyncImageLoader {
                             bitmapDrawable = new BitmapDrawable(bm);
                             imageCache.put(id, new SoftReference<Drawable>(
                                     bitmapDrawable));
-                            AsyncImageSaver.getInstance().saveImage(context,
-                                    bitmapDrawable, TextUtil.formatName(url),
+                            POQDAsyncImageSaver.getInstance().saveImage(context,
+                                    bitmapDrawable, POQDTextUtil.formatName(url),
                                     "qdqss/portrait_midd_bg");
                         } else {
                             bm = BitmapFactory.decodeResource(
@@ -1166,7 +1170,7 @@ public class AsyncImageLoader {
                         bitmapDrawable = new BitmapDrawable(bm);
                         imageCache.put(id, new SoftReference<Drawable>(
                                 bitmapDrawable));
-                        AsyncImageSaver.getInstance().saveImage(context,
+                        POQDAsyncImageSaver.getInstance().saveImage(context,
                                 bitmapDrawable, id, "qdqss/pre");
                     } catch (Exception e) {
                     }
@@ -1264,7 +1268,7 @@ public class AsyncImageLoader {
                 @Override
                 public void run() {
                     bitmapDrawable = localMemory.getDrawable(context,
-                            TextUtil.formatName(imageUrl), "qdqss/pre");
+                            POQDTextUtil.formatName(imageUrl), "qdqss/pre");
                     if (bitmapDrawable == null) {
                         try {
                             URL url = new URL(imageUrl);
@@ -1278,9 +1282,9 @@ public class AsyncImageLoader {
                             bitmapDrawable = new BitmapDrawable(bmp);
                             imageCache.put(imageUrl, new SoftReference<Drawable>(
                                     bitmapDrawable));
-                            AsyncImageSaver.getInstance().saveImage(context,
+                            POQDAsyncImageSaver.getInstance().saveImage(context,
                                     bitmapDrawable,
-                                    TextUtil.formatName(imageUrl),
+                                    POQDTextUtil.formatName(imageUrl),
                                     "qdqss/pre");
                         } catch (Exception e) {
                         }
@@ -1315,7 +1319,7 @@ public class AsyncImageLoader {
         BitmapDrawable bitmapDrawable = null;
 
         bitmapDrawable = localMemory.getDrawable(context,
-                TextUtil.formatName(url), "qdqss/pre");
+                POQDTextUtil.formatName(url), "qdqss/pre");
         Bitmap bm = null;
         if (bitmapDrawable != null) {
             bm = bitmapDrawable.getBitmap();
@@ -1344,8 +1348,8 @@ public class AsyncImageLoader {
                         mBitmap.getHeight(), m, true);
                 BitmapDrawable bd = new BitmapDrawable(bm);
                 imageCache.put(url, new SoftReference<Drawable>(bd));
-                AsyncImageSaver.getInstance().saveImage(context, bd,
-                        TextUtil.formatName(url), "qdqss/pre");
+                POQDAsyncImageSaver.getInstance().saveImage(context, bd,
+                        POQDTextUtil.formatName(url), "qdqss/pre");
             } catch (Exception e) {
             } catch (OutOfMemoryError e) {
             }
