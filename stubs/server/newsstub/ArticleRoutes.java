@@ -1,0 +1,9 @@
+/*
+ * Stand-in server paths for articles, comments, collecting and picture sets.
+ */
+package newsstub;
+
+class ArticleRoutes {
+	static void register(final NewsServer server) {
+	}
+}

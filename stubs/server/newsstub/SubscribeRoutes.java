@@ -1,0 +1,9 @@
+/*
+ * Stand-in server paths for subscriptions.
+ */
+package newsstub;
+
+class SubscribeRoutes {
+	static void register(final NewsServer server) {
+	}
+}
