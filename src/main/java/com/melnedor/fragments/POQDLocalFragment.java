@@ -41,6 +41,7 @@ public class POQDLocalFragment extends POQDBaseFragment {
 		//判断小标题是否为头条
 		if(channelName.equals("头条")&&POQDConstant.oneLayerModel != null){
 			POQDLocalListAdapter adapter = new POQDLocalListAdapter(getActivity(), POQDConstant.oneLayerModel,channelName);
+			POQDConstant.ListAdapter.set(POQDConstant.POQChanelLists.indexOf(channelName), adapter);
 			mRefreshListView.setAdapter(adapter);
 			adapter.notifyDataSetChanged();
 			fragment_local_layout_default_process.setVisibility(View.GONE);

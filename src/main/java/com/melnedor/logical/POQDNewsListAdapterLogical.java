@@ -246,6 +246,7 @@ public class POQDNewsListAdapterLogical {
 		listview_local_item_line.setVisibility(View.VISIBLE);
 		listview_local_pic_item_imageView.setVisibility(View.GONE);
 		listview_pic_item_left.setVisibility(View.GONE);
+		listview_local_item_news_type.setText("");
 		// post_cart=1 的item显示逻辑
 		if (count < oneLayerModel.getData().size()
 				&& oneLayerModel.getData().get(count).getPost_cart().equals("1")) {
