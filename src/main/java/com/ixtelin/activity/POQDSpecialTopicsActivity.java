@@ -37,6 +37,7 @@ public class POQDSpecialTopicsActivity extends POQDBaseActivity {
 		this.activity_title_layout_backimg.setVisibility(View.VISIBLE);
 		this.mRefreshListView = (WalkCloudsRefreshListView) this
 				.findViewById(R.id.activity_special_topics_layout_refresh_list);
+		POQDConstant.POQDSpecialTopicsAdapter = null;
 		String urlString = POQDConstant.POQDSpecialTopicsUrl + this.pager
 				+ POQDConstant.POQDNewsTwoPartUrl
 				+ POQDConstant.POQDSpecialTopicsID;
