@@ -309,6 +309,7 @@ public class LiveActivity extends POQDBaseActivity implements OnRersh,
 			if (player != null) {
 				player.pause();
 			}
+			finish();
 		}
 		return false;
 	}
