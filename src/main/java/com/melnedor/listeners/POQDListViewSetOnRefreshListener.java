@@ -7,7 +7,6 @@ import android.widget.ListView;
 import com.melnedor.constant.POQDConstant;
 import com.melnedor.logical.POQDRefreshListLogical;
 import com.melnedor.utils.POQDHttpUtils;
-import com.melnedor.utils.POQDPreferencesMethod;
 import com.ralroLia.listView.WalkCloudsRefreshListView;
 import com.ralroLia.pulltorefresh.lib.PullToRefreshBase;
 import com.ralroLia.pulltorefresh.lib.PullToRefreshBase.Mode;
@@ -61,7 +60,7 @@ public class POQDListViewSetOnRefreshListener implements OnRefreshListener<ListV
 		}else if(QDMA.equals(POQDConstant.POQDLiveName)){
 			url="http://app.news.example/api/posts.ashx?action=list&per=20&page="+page+"&category=1800";
 		}else if(QDMA.equals(POQDConstant.SubscribeListMessage[0])){
-			getSubscribeList=POQDPreferencesMethod.getSubscribePreferencesList(context,POQDConstant.POQDPreferencesSubscribeMessage[0],POQDConstant.POQDPreferencesSubscribeMessage[1],POQDConstant.POQDPreferencesSubscribeMessage[2]);
+			getSubscribeList=POQDConstant.SUBIDLIST;
 			int SubscribeListSize=getSubscribeList.size();
 			strUrlString="";
 			for(int i=0;i<SubscribeListSize;i++){
@@ -89,6 +88,9 @@ public class POQDListViewSetOnRefreshListener implements OnRefreshListener<ListV
 					+ POQDConstant.POQDNewsTwoPartUrl+(String)POQDConstant.TitleMessageHashMap.get(QDMA);
 		}
 		if(QDMA.equals(POQDConstant.SubscribeListMessage[0])){
+			if (!POQDConstant.AsyncTaskRefresh) {
+				POQDConstant.LOCALIPADDRESS = "1";
+			}
 			httpUtils.asynPost(context,url,mlistView,Integer.valueOf(page),QDMA);
 		}else{
 			if (!POQDConstant.AsyncTaskRefresh) {
