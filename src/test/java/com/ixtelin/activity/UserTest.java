@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.AsyncTask;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +24,8 @@ import com.umeng.socialize.controller.UMServiceFactory;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,7 +41,16 @@ import org.robolectric.shadows.ShadowToast;
 public class UserTest extends AppTestCase {
 
 	@Before
-	public void loggedOut() {
+	public void loggedOut() throws Exception {
+		// the last test's avatar tasks end first: their doInBackground marks the user logged in
+		final CountDownLatch done = new CountDownLatch(1);
+		AsyncTask.SERIAL_EXECUTOR.execute(new Runnable() {
+			@Override
+			public void run() {
+				done.countDown();
+			}
+		});
+		done.await(10, TimeUnit.SECONDS);
 		// each test starts as a new process would: nobody logged in
 		POQDConstant.LoginBoolean = "false";
 		POQDConstant.LoginUserID = "";
