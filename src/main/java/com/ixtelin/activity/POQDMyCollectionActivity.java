@@ -38,7 +38,7 @@ public class POQDMyCollectionActivity extends POQDBaseActivity {
         ActivityManager.getInstance().addActivity(this);
 
         // 初始化标题
-        activity_title_layout_titlename.setText(POQDConstant.POQDMyListMessageItem[2]);
+        activity_title_layout_titlename.setText(POQDConstant.POQDMyListMessageItem[1]);
         activity_title_layout_backimg.setVisibility(View.VISIBLE);
         // 初始化布局
         mRefreshListView = (WalkCloudsRefreshListView) findViewById(R.id.activity_live_layout_refresh_list);

@@ -43,6 +43,7 @@ public class POQDMyInformationActivity extends POQDBaseActivity {
         fragment_local_layout_default_Button = (Button) findViewById(R.id.activity_live_layout_default_Button);
         POQDHttpUtils httpUtils = new POQDHttpUtils(activity_title_layout_default_process, fragment_local_layout_default_Button);
         mRefreshListView = (WalkCloudsRefreshListView) findViewById(R.id.activity_live_layout_refresh_list);
+        POQDConstant.myInformationAdapter = null;
         // 异步获取资讯列表
         String UrlString = POQDConstant.POQDMyPushMessageUrlString + "&page=" + pager;
         Log.i("SampleLog", "--推送连接为：" + UrlString);
