@@ -119,7 +119,7 @@ public class MqttNotifier {
         // 使用默认音频流  
         notification.audioStreamType = Notification.STREAM_DEFAULT;  
         // 设置PendingIntent  
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent_detail, PendingIntent.FLAG_ONE_SHOT);  
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent_detail, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);  
   
         notification.flags |= Notification.FLAG_AUTO_CANCEL;
         // 设置notification显示内容  

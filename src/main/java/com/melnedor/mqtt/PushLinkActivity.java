@@ -50,7 +50,7 @@ private String TAG = "PushLink";
 			url = POQDConstant.UmengPushValue;
 			POQDConstant.UmengPushValue = "";
 		}		
-		if (!url.startsWith("http://")) {
+		if (!url.startsWith("http://") && !url.startsWith("https://")) {
 			url=new StringBuffer("http://").append(url).toString();
 		}
 		initData();
