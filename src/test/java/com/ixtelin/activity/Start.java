@@ -16,7 +16,6 @@ import org.robolectric.Shadows;
  */
 public class Start extends AppTestCase {
 	private static final String[] TABS = { "新闻", "直播", "订阅", "应用", "我的" };
-	private static final int OPENED = 0;
 
 	@Test
 	public void run() throws Exception {
@@ -28,10 +27,10 @@ public class Start extends AppTestCase {
 			System.out.print(texts(Shadows.shadowOf(Shadows.shadowOf(host.getTabHost()).getSpecByTag(tab)).getIndicatorAsView()));
 		}
 		System.out.println();
-		for (int i = 0; i < OPENED; i++) {
-			Activity screen = openTab(host, TABS[i]);
+		for (String tab : TABS) {
+			Activity screen = openTab(host, tab);
 			settle(1500);
-			System.out.println("== tab " + TABS[i] + " (" + screen.getClass().getSimpleName() + ")");
+			System.out.println("== tab " + tab + " (" + screen.getClass().getSimpleName() + ")");
 			System.out.println("   " + texts(screen.getWindow().getDecorView()));
 		}
 	}
