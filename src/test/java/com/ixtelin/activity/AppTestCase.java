@@ -6,8 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -23,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Base of the app's tests: starts the stand-in server, and runs the app's screens the way a user
@@ -110,6 +115,76 @@ public abstract class AppTestCase {
 		@SuppressWarnings("unchecked")
 		Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
 		return open(type, intent);
+	}
+
+	/** The next activity that the app asked to start of the type, skipping others; null if none. */
+	protected Intent started(Class<?> type) {
+		Intent intent = nextStarted();
+		while (intent != null && !intent.getComponent().getClassName().equals(type.getName())) {
+			intent = nextStarted();
+		}
+		return intent;
+	}
+
+	/** Waits until the latest toast says the text. */
+	protected void toast(final String text) throws Exception {
+		waitUntil("the toast " + text, new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return text.equals(ShadowToast.getTextOfLatestToast());
+			}
+		});
+	}
+
+	/** The Me tab, opened from the tab host. */
+	protected POQDUserActivity meTab() throws Exception {
+		return (POQDUserActivity) openTab(startApp(), "我的");
+	}
+
+	/** Logs the seed user in from the Me tab's avatar and gives the login's result to the Me tab. */
+	protected void logIn(POQDUserActivity me) throws Exception {
+		me.findViewById(R.id.activity_user_layout_login_bg_ImageVIew).performClick();
+		Intent intent = started(LoginActivity.class);
+		final LoginActivity login = open(LoginActivity.class, intent);
+		type(login, R.id.FeedbackUserNameEdit, "reader@example.com");
+		type(login, R.id.FeedbackPwdEdit, "reader123");
+		login.findViewById(R.id.FeedbackButton).performClick();
+		waitUntil("the login", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return login.isFinishing();
+			}
+		});
+		Shadows.shadowOf(me).receiveResult(intent, Shadows.shadowOf(login).getResultCode(),
+				Shadows.shadowOf(login).getResultIntent());
+	}
+
+	/** The screen is touched by a finger: touch mode, as the lists' pull gestures need. */
+	protected static void touchMode() {
+		ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
+	}
+
+	/** A finger's drag on the view through the y positions: down at the first, up at the last. */
+	protected static void pull(View view, float... ys) {
+		long start = SystemClock.uptimeMillis();
+		for (int i = 0; i <= ys.length; i++) {
+			int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+			MotionEvent event = MotionEvent.obtain(start, start + 10 * i, action, 100, ys[Math.min(i, ys.length - 1)], 0);
+			view.dispatchTouchEvent(event);
+			event.recycle();
+		}
+	}
+
+	protected static void type(Activity activity, int id, String text) {
+		((EditText) activity.findViewById(id)).setText(text);
+	}
+
+	protected static String text(Activity activity, int id) {
+		return text(activity.getWindow().getDecorView(), id);
+	}
+
+	protected static String text(View root, int id) {
+		return ((TextView) root.findViewById(id)).getText().toString();
 	}
 
 	/** The texts of the shown TextViews under the view, in order. */

@@ -1,6 +1,7 @@
 package com.ixtelin.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +12,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -76,7 +75,7 @@ public class ArticleTest extends AppTestCase {
 		assertEquals("评论的内容不能小于5个字", ShadowToast.getTextOfLatestToast());
 		field.setText("管网改造 辛苦了");
 		send.performClick();
-		waitForToast("评论成功！");
+		toast("评论成功！");
 		JsonArray stored = comments(2003);
 		assertEquals(1, stored.size());
 		assertEquals("管网改造 辛苦了", stored.get(0).getAsJsonObject().get("comment_content").getAsString());
@@ -94,11 +93,11 @@ public class ArticleTest extends AppTestCase {
 		final View collect = article.findViewById(R.id.activity_subscribe_webview_collect_button);
 		assertEquals(R.drawable.uncollect, Shadows.shadowOf(collect.getBackground()).getCreatedFromResId());
 		collect.performClick();
-		waitForToast("收藏成功");
+		toast("收藏成功");
 		assertEquals(R.drawable.collected, Shadows.shadowOf(collect.getBackground()).getCreatedFromResId());
 		assertEquals("[2004]", collection("7"));
 		collect.performClick();
-		waitForToast("取消收藏");
+		toast("取消收藏");
 		assertEquals(R.drawable.uncollect, Shadows.shadowOf(collect.getBackground()).getCreatedFromResId());
 		assertEquals("[]", collection("7"));
 	}
@@ -165,7 +164,7 @@ public class ArticleTest extends AppTestCase {
 		assertEquals(2, comments(2002).size());
 		keyboard(list, true);
 		send.performClick();
-		waitForToast("评论成功！");
+		toast("评论成功！");
 		assertEquals(3, comments(2002).size());
 
 		article.findViewById(R.id.activity_title_layout_comment_imageView).performClick();
@@ -204,7 +203,7 @@ public class ArticleTest extends AppTestCase {
 
 		server.data.getAsJsonObject("article").remove("tuji");
 		PicDetailActivity broken = open(PicDetailActivity.class, new Intent(set.getIntent()));
-		waitForToast("网络异常，请检查网络是否通畅！");
+		toast("网络异常，请检查网络是否通畅！");
 		assertNull(((ViewPager) broken.findViewById(R.id.vp_photo)).getAdapter());
 	}
 
@@ -273,11 +272,8 @@ public class ArticleTest extends AppTestCase {
 
 	/** The next started activity, which must be of the given type. */
 	private Intent assertStarted(Class<?> type) {
-		Intent started = nextStarted();
-		while (started != null && !type.getName().equals(started.getComponent().getClassName())) {
-			started = nextStarted();
-		}
-		assertEquals(type.getName(), started == null ? null : started.getComponent().getClassName());
+		Intent started = started(type);
+		assertNotNull(type.getName(), started);
 		return started;
 	}
 
@@ -293,28 +289,11 @@ public class ArticleTest extends AppTestCase {
 		return view;
 	}
 
-	private void waitForToast(final String text) throws Exception {
-		waitUntil("the toast " + text, new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return text.equals(ShadowToast.getTextOfLatestToast());
-			}
-		});
-	}
-
 	private JsonArray comments(int post) {
 		return server.data.getAsJsonObject("article").getAsJsonObject("comments").getAsJsonArray(String.valueOf(post));
 	}
 
 	private String collection(String user) {
 		return String.valueOf(server.data.getAsJsonObject("article").getAsJsonObject("collections").get(user));
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private static String text(View view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Matrix;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -29,6 +30,7 @@ import java.util.concurrent.Callable;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -155,7 +157,9 @@ public class LiveTest extends AppTestCase {
 		waitUntil("the picture", new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
-				return ((PhotoView) photo.findViewById(R.id.iv_photo_detail)).getDrawable() instanceof BitmapDrawable;
+				Drawable shown = ((PhotoView) photo.findViewById(R.id.iv_photo_detail)).getDrawable();
+				return shown instanceof BitmapDrawable
+						&& Shadows.shadowOf(shown).getCreatedFromResId() != R.drawable.waiting;
 			}
 		});
 		final PhotoView picture = (PhotoView) photo.findViewById(R.id.iv_photo_detail);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.ActivityThread;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -13,10 +12,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.telephony.TelephonyManager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -61,7 +58,7 @@ public class MeMenuTest extends AppTestCase {
 		POQDConstant.DEVICE_HAVE = "";
 		POQDConstant.RecommendedMessage = new String[] { "推广员", "我的推广" };
 		POQDConstant.RecommendedNum = "";
-		((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().setInTouchMode(true);
+		touchMode();
 		// the phone's own id, which the start's device check sends
 		Shadows.shadowOf((TelephonyManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.TELEPHONY_SERVICE)).setDeviceId(DEVICE);
@@ -267,11 +264,6 @@ public class MeMenuTest extends AppTestCase {
 		assertEquals(0, server.data.getAsJsonArray("referrals").size());
 	}
 
-	/** The Me tab, opened from the tab host. */
-	private POQDUserActivity meTab() throws Exception {
-		return (POQDUserActivity) openTab(startApp(), "我的");
-	}
-
 	/** The promoter screen, opened from the Me tab's referee button once the device check has answered. */
 	private POQDRecommendedActivity recommended() throws Exception {
 		POQDUserActivity me = meTab();
@@ -297,24 +289,6 @@ public class MeMenuTest extends AppTestCase {
 		list.performItemClick(list.getChildAt(position), position, 0);
 	}
 
-	/** Logs the seed user in from the Me tab's avatar and gives the login's result to the Me tab. */
-	private void logIn(POQDUserActivity me) throws Exception {
-		me.findViewById(R.id.activity_user_layout_login_bg_ImageVIew).performClick();
-		Intent intent = started(LoginActivity.class);
-		final LoginActivity login = open(LoginActivity.class, intent);
-		type(login, R.id.FeedbackUserNameEdit, "reader@example.com");
-		type(login, R.id.FeedbackPwdEdit, "reader123");
-		login.findViewById(R.id.FeedbackButton).performClick();
-		waitUntil("the login", new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return login.isFinishing();
-			}
-		});
-		Shadows.shadowOf(me).receiveResult(intent, Shadows.shadowOf(login).getResultCode(),
-				Shadows.shadowOf(login).getResultIntent());
-	}
-
 	/** The list screen's rows, once they show the text. */
 	private ListView rows(Activity screen, final String text) throws Exception {
 		final WalkCloudsRefreshListView list = (WalkCloudsRefreshListView) screen.findViewById(R.id.activity_live_layout_refresh_list);
@@ -332,17 +306,6 @@ public class MeMenuTest extends AppTestCase {
 		rows.performItemClick(rows.getChildAt(position - rows.getFirstVisiblePosition()), position, 0);
 	}
 
-	/** A drag down the list: down at the first y, moves to the others, up at the last. */
-	private static void pull(View list, float... ys) {
-		long start = SystemClock.uptimeMillis();
-		for (int i = 0; i <= ys.length; i++) {
-			int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-			MotionEvent event = MotionEvent.obtain(start, start + 10 * i, action, 100, ys[Math.min(i, ys.length - 1)], 0);
-			list.dispatchTouchEvent(event);
-			event.recycle();
-		}
-	}
-
 	/** The view of the pager's page, once the pager has made it. */
 	private View page(POQDRecommendedActivity screen, final int position) throws Exception {
 		final ViewPager pager = (ViewPager) screen.findViewById(R.id.activity_recommended_layout_pager);
@@ -353,15 +316,6 @@ public class MeMenuTest extends AppTestCase {
 			}
 		});
 		return pager.getChildAt(position);
-	}
-
-	/** The next activity that the app asked to start of the type, skipping others. */
-	private Intent started(Class<?> type) {
-		Intent intent = nextStarted();
-		while (intent != null && !intent.getComponent().getClassName().equals(type.getName())) {
-			intent = nextStarted();
-		}
-		return intent;
 	}
 
 	/** The tabs of the promoter screen's strip. */
@@ -378,19 +332,6 @@ public class MeMenuTest extends AppTestCase {
 				return text.equals(view.getText().toString());
 			}
 		});
-	}
-
-	private void toast(final String text) throws Exception {
-		waitUntil("the toast " + text, new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return text.equals(ShadowToast.getTextOfLatestToast());
-			}
-		});
-	}
-
-	private static void type(Activity activity, int id, String text) {
-		((EditText) activity.findViewById(id)).setText(text);
 	}
 
 	private static String title(Activity activity) {

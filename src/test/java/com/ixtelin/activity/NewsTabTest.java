@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -23,7 +21,6 @@ import java.util.concurrent.Callable;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowInstrumentation;
 
 /** Job 3: the news tab's channels and their lists; job 4: the channel manager. */
 public class NewsTabTest extends AppTestCase {
@@ -69,7 +66,7 @@ public class NewsTabTest extends AppTestCase {
 		openNews();
 		final ListView headlines = list(0);
 		scroll(headlines, 1);
-		drag(refresh(0), 300, 100);
+		pull(refresh(0), 300, 200, 100);
 		waitUntil("page 2", new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
@@ -81,7 +78,7 @@ public class NewsTabTest extends AppTestCase {
 
 		server.data.getAsJsonObject("news").getAsJsonArray("posts").get(15).getAsJsonObject().addProperty("post_title", "头条新闻16更新");
 		scroll(headlines, -1);
-		drag(refresh(0), 50, 250);
+		pull(refresh(0), 50, 150, 250);
 		waitUntil("page 1 again", new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
@@ -186,7 +183,7 @@ public class NewsTabTest extends AppTestCase {
 
 	private POQDMainActivity openNews() throws Exception {
 		// the user works the screen with a finger
-		ShadowInstrumentation.getInstrumentation().setInTouchMode(true);
+		touchMode();
 		POQDMainActivity main = (POQDMainActivity) openTab(startApp(), "新闻");
 		waitUntil("the channels' lists", new Callable<Boolean>() {
 			@Override
@@ -251,14 +248,5 @@ public class NewsTabTest extends AppTestCase {
 				return !list.canScrollList(direction);
 			}
 		});
-	}
-
-	/** A finger's drag on the pull-to-refresh list from one height to another. */
-	private void drag(View view, int from, int to) {
-		long t = SystemClock.uptimeMillis();
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 100, (from + to) / 2, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 100, to, 0));
-		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 100, to, 0));
 	}
 }

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.ActivityThread;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -41,7 +38,7 @@ public class SubscribeTest extends AppTestCase {
 		POQDConstant.LOCALIPADDRESS = "";
 		POQDConstant.AsyncTaskRefresh = false;
 		// the user's finger on the screen: touch mode, where lists hold no selection
-		((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation().setInTouchMode(true);
+		touchMode();
 	}
 
 	@Test
@@ -219,16 +216,5 @@ public class SubscribeTest extends AppTestCase {
 			}
 		});
 		return list(page).getRefreshableView();
-	}
-
-	/** A drag down (or up) on the list: down at the first y, moves to the others, up at the last. */
-	private static void pull(View list, float... ys) {
-		long start = SystemClock.uptimeMillis();
-		for (int i = 0; i <= ys.length; i++) {
-			int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-			MotionEvent event = MotionEvent.obtain(start, start + 10 * i, action, 100, ys[Math.min(i, ys.length - 1)], 0);
-			list.dispatchTouchEvent(event);
-			event.recycle();
-		}
 	}
 }

@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -213,22 +212,6 @@ public class UserTest extends AppTestCase {
 		assertEquals("", POQDConstant.LoginUserID);
 	}
 
-	/** The Me tab, opened from the tab host. */
-	private POQDUserActivity meTab() throws Exception {
-		return (POQDUserActivity) openTab(startApp(), "我的");
-	}
-
-	/** Logs the seed user in from the Me tab's avatar and gives the login's result to the Me tab. */
-	private void logIn(POQDUserActivity me) throws Exception {
-		me.findViewById(R.id.activity_user_layout_login_bg_ImageVIew).performClick();
-		Intent intent = started(LoginActivity.class);
-		LoginActivity login = open(LoginActivity.class, intent);
-		type(login, R.id.FeedbackUserNameEdit, "reader@example.com");
-		type(login, R.id.FeedbackPwdEdit, "reader123");
-		login.findViewById(R.id.FeedbackButton).performClick();
-		Shadows.shadowOf(me).receiveResult(intent, 1, loginResult(login));
-	}
-
 	/** Waits for the login screen to close and gives the result it set. */
 	private Intent loginResult(final LoginActivity login) throws Exception {
 		waitUntil("the login", new Callable<Boolean>() {
@@ -255,15 +238,6 @@ public class UserTest extends AppTestCase {
 		return ((BitmapDrawable) image.getDrawable()).getBitmap();
 	}
 
-	private void toast(final String text) throws Exception {
-		waitUntil("the toast " + text, new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return text.equals(ShadowToast.getTextOfLatestToast());
-			}
-		});
-	}
-
 	/** The server's registered user whose field has the value. */
 	private JsonObject account(String field, String value) {
 		for (JsonElement user : server.data.getAsJsonObject("users").getAsJsonArray("accounts")) {
@@ -272,23 +246,6 @@ public class UserTest extends AppTestCase {
 			}
 		}
 		throw new AssertionError("no user with " + field + " " + value);
-	}
-
-	/** The next activity that the app asked to start of the type, skipping others. */
-	private Intent started(Class<?> type) {
-		Intent intent = nextStarted();
-		while (intent != null && !intent.getComponent().getClassName().equals(type.getName())) {
-			intent = nextStarted();
-		}
-		return intent;
-	}
-
-	private static void type(Activity activity, int id, String text) {
-		((EditText) activity.findViewById(id)).setText(text);
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	private static String text(Dialog dialog, int id) {
