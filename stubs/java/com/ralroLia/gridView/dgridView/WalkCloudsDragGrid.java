@@ -1,21 +1,15 @@
 /*
- * Stand-in for the channel-manage library's grid of the user's channels: a GridView (from XML)
- * that is as tall as all its rows, so that it can sit in a ScrollView. No dragging.
+ * Stand-in for the channel-manage library's grid of the user's channels: the other channels' grid
+ * (as tall as all its rows) under the user's grid's name. No dragging.
  */
 package com.ralroLia.gridView.dgridView;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.GridView;
 
-public class WalkCloudsDragGrid extends GridView {
+public class WalkCloudsDragGrid extends WalkCloudsOtherGridView {
 
 	public WalkCloudsDragGrid(Context context, AttributeSet attrs) {
 		super(context, attrs);
-	}
-
-	@Override
-	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST));
 	}
 }
