@@ -88,6 +88,26 @@ public class PushTest extends AppTestCase {
 	}
 
 	@Test
+	public void aUmengTapOpensTheNamedActivityWithTheLinkOrGoesToTheClickHandler() throws Exception {
+		UMessage article = message(1, "本地新闻", "新的一天", LINK);
+		article.after_open = "go_activity";
+		article.activity = PushLinkActivity.class.getName();
+		MyApplication.mPushAgent.deliver(article);
+		Shadows.shadowOf(notifications()).getNotification(1).contentIntent.send();
+		Intent opened = waitForStarted(PushLinkActivity.class);
+		assertTrue((opened.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+		PushLinkActivity screen = open(PushLinkActivity.class, opened);
+		assertEquals(LINK, Shadows.shadowOf((WebView) screen.findViewById(R.id.webView_bbs)).getLastLoadedUrl());
+
+		UMessage custom = message(0, "活动", "点开看看", "702");
+		custom.after_open = "go_custom";
+		custom.custom = "领取今日积分";
+		MyApplication.mPushAgent.deliver(custom);
+		Shadows.shadowOf(notifications()).getNotification(2).contentIntent.send();
+		toast("领取今日积分");
+	}
+
+	@Test
 	public void anMqttMessageIsNotifiedAndItsTapOpensTheLinkWhoseBackOpensTheWelcomeScreen() throws Exception {
 		// a Umeng link of an earlier test would take the place of the pushed one (statics stay)
 		POQDConstant.UmengPushValue = "";
@@ -161,6 +181,19 @@ public class PushTest extends AppTestCase {
 		msg.text = text;
 		msg.extra.put("url", value);
 		return msg;
+	}
+
+	/** Runs the main looper until the app asks to start the activity, and gives its intent. */
+	private Intent waitForStarted(final Class<?> type) throws Exception {
+		final Intent[] intent = new Intent[1];
+		waitUntil("the start of " + type.getSimpleName(), new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				intent[0] = started(type);
+				return intent[0] != null;
+			}
+		});
+		return intent[0];
 	}
 
 	private static NotificationManager notifications() {
