@@ -54,9 +54,10 @@ class ArticleRoutes {
 				if (content.isEmpty() || user.isEmpty() || NewsRoutes.post(server, id(request.get("post_id"))) == null) {
 					return NewsServer.fail("评论失败");
 				}
-				JsonObject profile = server.data.has("users") && server.data.get("users").isJsonObject()
-						&& server.data.getAsJsonObject("users").get(user) instanceof JsonObject
-						? server.data.getAsJsonObject("users").getAsJsonObject(user) : new JsonObject();
+				JsonObject profile = UserRoutes.account(server, "user_id", user);
+				if (profile == null) {
+					profile = new JsonObject();
+				}
 				JsonArray stored = comments(server, request.get("post_id"));
 				JsonObject comment = new JsonObject();
 				comment.addProperty("comment_approved", request.get("post_id") + "-" + (stored.size() + 1));

@@ -29,6 +29,8 @@ import com.umeng.socialize.controller.UMServiceFactory;
 
 import java.util.concurrent.Callable;
 
+import newsstub.NewsServer;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -147,7 +149,7 @@ public class ArticleTest extends AppTestCase {
 
 	@Test
 	public void theCommentListShowsTheCommentsAndOneSentThereOnTheNextLoad() throws Exception {
-		login("7");
+		login("9001");
 		POQDSubscribeWebViewActivity article = openArticle(startApp(), 2002);
 		article.findViewById(R.id.activity_title_layout_comment_imageView).performClick();
 		POQDNewCommentListActivity list = open(POQDNewCommentListActivity.class,
@@ -170,8 +172,9 @@ public class ArticleTest extends AppTestCase {
 		article.findViewById(R.id.activity_title_layout_comment_imageView).performClick();
 		list = open(POQDNewCommentListActivity.class, assertStarted(POQDNewCommentListActivity.class));
 		rows = waitForRows(list, R.id.activity_live_layout_refresh_list, 3);
-		String author = comments(2002).get(2).getAsJsonObject().get("comment_author").getAsString();
-		assertEquals(author + " | 城西什么时候并网？ | 0分钟前 | ", texts(rows.getChildAt(1)));
+		// the seed account's name and picture
+		assertEquals("读者 | 城西什么时候并网？ | 0分钟前 | ", texts(rows.getChildAt(1)));
+		assertEquals(NewsServer.BASE + "files/head-9001.png", comments(2002).get(2).getAsJsonObject().get("user_head").getAsString());
 	}
 
 	@Test
