@@ -301,6 +301,10 @@ public class LiveActivity extends POQDBaseActivity implements OnRersh,
 			timer.cancel();
 			timer = null;
 		}
+		if (animationDrawableTimer != null) {
+			animationDrawableTimer.cancel();
+			animationDrawableTimer = null;
+		}
 	}
 
 	@Override

@@ -380,6 +380,12 @@ public class LoginActivity extends POQDBaseActivity{
                     }
                 }
             }
+
+            @Override
+            public void onFailure(Throwable t, int errorNo, String strMsg) {
+                mProcess.setVisibility(View.GONE);
+                util.showToastS("登录失败，请重试！");
+            }
         });
     }
 
@@ -435,6 +441,12 @@ public class LoginActivity extends POQDBaseActivity{
                             e.printStackTrace();
                         }
                     }
+                }
+
+                @Override
+                public void onFailure(Throwable t, int errorNo, String strMsg) {
+                    mProcess.setVisibility(View.GONE);
+                    util.showToastS("登录失败，请重试！");
                 }
             });
         }
@@ -499,6 +511,7 @@ public class LoginActivity extends POQDBaseActivity{
         spf.clear().commit();
         spf.putString("userName", mName.getText().toString());
         spf.putString("password", mPwd.getText().toString());
+        spf.commit();
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {

@@ -159,8 +159,8 @@ public class POQDMainActivity extends POQDMainBaseActivity {
         SharedPreferences userInfo = getSharedPreferences("channel_info", Context.MODE_PRIVATE);
         ArrayList<String> ChannleList = new ArrayList<String>();
         String channel;
-        if (channleArray != null) {// 按初始化数据数组长度遍历
-            for (int i = 0; i < channleArray.length; i++) {
+        if (channleArray != null) {// 按缓存的栏目数遍历
+            for (int i = 0; i < userInfo.getAll().size(); i++) {
                 channel = userInfo.getString(String.valueOf(i), "");
                 if (!channel.equals(""))
                     ChannleList.add(channel);

@@ -1,5 +1,6 @@
 package com.ixtelin.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -107,18 +108,15 @@ public class POQDNewCommentListActivity extends POQDBaseActivity {
 																	POQDNewCommentListActivity.this,
 																	POQDNewCommentListActivity.this,
 																	POQDConstant.USER_COMMENTONEPART
-																			+ listview_newcomment_item_EditText
+																			+ Uri.encode(listview_newcomment_item_EditText
 																					.getText()
 																					.toString()
-																					.replaceAll(
-																							" ",
-																							"%20")
 																					.replaceAll(
 																							"\n",
 																							"")
 																					.replaceAll(
 																							"\r",
-																							"")
+																							""))
 																			+ POQDConstant.USER_COMMENTTWOPART
 																			+ POQDConstant.LoginNewsID
 																			+ POQDConstant.USER_COMMENTHREEPART

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -123,18 +124,15 @@ public class POQDSubscribeWebViewActivity extends POQDBaseActivity {
 												.asynGet(POQDSubscribeWebViewActivity.this,
 														POQDSubscribeWebViewActivity.this,
 														POQDConstant.USER_COMMENTONEPART
-																+ POQDSubscribeWebViewActivity.this.activity_subscribe_webview_EditText
+																+ Uri.encode(POQDSubscribeWebViewActivity.this.activity_subscribe_webview_EditText
 																		.getText()
 																		.toString()
-																		.replaceAll(
-																				" ",
-																				"%20")
 																		.replaceAll(
 																				"\n",
 																				"")
 																		.replaceAll(
 																				"\r",
-																				"")
+																				""))
 																+ POQDConstant.USER_COMMENTTWOPART
 																+ POQDConstant.LoginNewsID
 																+ POQDConstant.USER_COMMENTHREEPART

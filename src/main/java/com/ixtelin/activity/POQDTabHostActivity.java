@@ -108,7 +108,7 @@ public class POQDTabHostActivity extends TabActivity {
 
 	private void setUserData() {
 		SharedPreferences m = getSharedPreferences("user_info", 0);
-		m.edit().clear();
+		m.edit().clear().commit();
 		m.edit().putString("userID", POQDConstant.LoginUserID).commit();
 	}
 

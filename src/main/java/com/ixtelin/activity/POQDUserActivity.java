@@ -147,7 +147,7 @@ public class POQDUserActivity extends POQDBaseActivity {
 
 	public void setUserMessage() {
 		final SharedPreferences sp = getSharedPreferences("USERPASS",
-				Context.MODE_WORLD_READABLE);
+				Context.MODE_PRIVATE);
 		final SharedPreferences.Editor spf = sp.edit();
 		spf.putString("UrlString", userHeadUrl);
 		spf.putString("UseName", userName);

@@ -141,8 +141,8 @@ public class RegistActivity extends POQDBaseActivity {
 
 					@Override
 					public void onStart() {
-						// Shows the progress layout while the request runs; onSuccess hides it
-						// again.
+						// Shows the progress layout while the request runs; onSuccess or
+						// onFailure hides it again.
 						mProcess.setVisibility(View.VISIBLE);
 					}
 
@@ -173,9 +173,9 @@ public class RegistActivity extends POQDBaseActivity {
 									util.showToastS(jo.optString("data"));
 								}
 							} catch (JSONException e) {
-								// A body that is not valid JSON is only logged; the progress
-								// layout is already hidden and no toast appears.
+								// A body that is not valid JSON is a failed registration too.
 								e.printStackTrace();
+								util.showToastS("注册失败，请重试！");
 							}
 						} else {
 							util.showToastS("注册失败，请重试！");
@@ -185,6 +185,12 @@ public class RegistActivity extends POQDBaseActivity {
 					// Progress ticks are ignored.
 					@Override
 					public void onLoading(long count, long current) {
+					}
+
+					@Override
+					public void onFailure(Throwable t, int errorNo, String strMsg) {
+						mProcess.setVisibility(View.GONE);
+						util.showToastS("注册失败，请重试！");
 					}
 				});
 	}
@@ -198,11 +204,12 @@ public class RegistActivity extends POQDBaseActivity {
 	public void setUserData(String username, String pwd) {
 
 		SharedPreferences.Editor spf = getSharedPreferences(
-				"POQDUSER", MODE_WORLD_READABLE).edit();
+				"POQDUSER", MODE_PRIVATE).edit();
 		spf.clear().commit();
 
 		spf.putString("userName", username); // 用户名
 		spf.putString("password", pwd); // 密码
+		spf.commit();
 	}
 
 	/**

@@ -75,12 +75,12 @@ public class ArticleTest extends AppTestCase {
 		field.setText("好文章");
 		send.performClick();
 		assertEquals("评论的内容不能小于5个字", ShadowToast.getTextOfLatestToast());
-		field.setText("管网改造 辛苦了");
+		field.setText("管网改造&维修 辛苦了");
 		send.performClick();
 		toast("评论成功！");
 		JsonArray stored = comments(2003);
 		assertEquals(1, stored.size());
-		assertEquals("管网改造 辛苦了", stored.get(0).getAsJsonObject().get("comment_content").getAsString());
+		assertEquals("管网改造&维修 辛苦了", stored.get(0).getAsJsonObject().get("comment_content").getAsString());
 		assertEquals("7", stored.get(0).getAsJsonObject().get("user_id").getAsString());
 		assertEquals("", field.getText().toString());
 		keyboard(article, false);
@@ -160,7 +160,7 @@ public class ArticleTest extends AppTestCase {
 
 		Button send = (Button) list.findViewById(R.id.listview_newcomment_item_send_button);
 		EditText field = (EditText) list.findViewById(R.id.listview_newcomment_item_EditText);
-		field.setText("城西什么时候并网？");
+		field.setText("城西&城北什么时候并网？");
 		send.performClick();
 		settle(300);
 		assertEquals(2, comments(2002).size());
@@ -173,7 +173,7 @@ public class ArticleTest extends AppTestCase {
 		list = open(POQDNewCommentListActivity.class, assertStarted(POQDNewCommentListActivity.class));
 		rows = waitForRows(list, R.id.activity_live_layout_refresh_list, 3);
 		// the seed account's name and picture
-		assertEquals("读者 | 城西什么时候并网？ | 0分钟前 | ", texts(rows.getChildAt(1)));
+		assertEquals("读者 | 城西&城北什么时候并网？ | 0分钟前 | ", texts(rows.getChildAt(1)));
 		assertEquals(NewsServer.BASE + "files/head-9001.png", comments(2002).get(2).getAsJsonObject().get("user_head").getAsString());
 	}
 
