@@ -238,6 +238,7 @@ public class MyApplication extends Application {
 			String line = "";
 			while ((line = bufReader.readLine()) != null)
 				Result += line;
+			bufReader.close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

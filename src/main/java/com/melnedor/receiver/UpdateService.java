@@ -48,6 +48,9 @@ public class UpdateService extends Service {
     }
 
     public void onStart(Intent intent, int startId) {
+        if (intent == null) {// 进程被杀后系统重启服务时不带 intent
+            return;
+        }
         downloadPath = intent.getStringExtra("path");
         Boolean isLoad = false;
         String status = Environment.getExternalStorageState();
@@ -136,7 +139,7 @@ public class UpdateService extends Service {
             m_notification.sound = Uri.withAppendedPath(MediaStore.Audio.Media.INTERNAL_CONTENT_URI,
                     "1");
         } else {
-            m_intent = update(true);
+            m_intent = update(false);
         }
         m_pendingIntent = PendingIntent.getActivity(UpdateService.this, 0, m_intent, 0);
 
@@ -222,7 +225,7 @@ public class UpdateService extends Service {
             public void run() {
                 try {
                     down_file(url);
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                 }
             }

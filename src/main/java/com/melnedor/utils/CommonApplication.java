@@ -135,6 +135,7 @@ public class CommonApplication extends Application {
             while ((line = bufReader.readLine()) != null) {
                 Result += line;
             }
+            bufReader.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -62,6 +62,8 @@ public class POQDActivityMethod {
 			conn.connect();
 			InputStream is = conn.getInputStream();
 			bitmap = BitmapFactory.decodeStream(is);
+			is.close();
+			conn.disconnect();
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		} catch (IOException e) {
@@ -189,7 +191,7 @@ public class POQDActivityMethod {
 			list.add(POQDConstant.QDMSubscribeListMessage[i]);
 		}
 		list.remove(str);
-		POQDConstant.QDMSubscribeListMessage = list.toArray(new String[1]);
+		POQDConstant.QDMSubscribeListMessage = list.toArray(new String[0]);
 
 	}
 
@@ -259,7 +261,7 @@ public class POQDActivityMethod {
 		float ww = 280f;// 这里设置宽度为280f
 		// 缩放比。由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
 		int be = 1;// be=1表示不缩放
-		if (w > h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
+		if (w >= h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
 			be = (int) (newOpts.outWidth / ww);
 		} else if (w < h && h > hh) {// 如果高度高的话根据高度固定大小缩放
 			be = (int) (newOpts.outHeight / hh);

@@ -30,6 +30,9 @@ public class POQDPreferencesMethod {
 		POQDPreferencesModel qdpm = new POQDPreferencesModel();
 		qdpm.setTitleName(subscribeName);
 		qdpm.setValue(subscribeID);
+		POQDListPreferencesModel saved = ComplexPreferences.getComplexPreferences(context,
+				saveLocalName, Context.MODE_PRIVATE).getObject(saveListItem, POQDListPreferencesModel.class);
+		pms = saved != null ? saved.getPM() : new ArrayList<POQDPreferencesModel>();
 		pms.add(qdpm);
 		POQDListPreferencesModel complexObject = new POQDListPreferencesModel();
 		complexObject.pm = pms;
@@ -83,7 +86,7 @@ public class POQDPreferencesMethod {
 		for (int i = 0; i < complexObject.getPM().size(); i++) {
 			if (complexObject.getPM().get(i).getTitleName()
 					.equals(subscribeName)) {
-				complexObject.getPM().remove(i);
+				complexObject.getPM().remove(i--);
 			}
 
 		}
@@ -107,8 +110,8 @@ public class POQDPreferencesMethod {
 		POQDListPreferencesModel complexObject = complexPreferences.getObject(
 				saveListItem, POQDListPreferencesModel.class);
 
+		getPreferencesList.clear();
 		if (complexObject != null) {
-			getPreferencesList.clear();
 			for (int i = 0; i < complexObject.getPM().size(); i++) {
 				getPreferencesList.add(complexObject.getPM().get(i).getValue());
 			}
