@@ -27,6 +27,7 @@ import java.lang.ref.SoftReference;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -40,7 +41,7 @@ public class POQDAsyncImageLoader {
 	private ExecutorService executorService = Executors.newFixedThreadPool(3);
 	private ExecutorService scollNewsEcutorService = Executors.newFixedThreadPool(2);
 	private ExecutorService localpicEcutorService = Executors.newFixedThreadPool(8);
-	private Map<String, SoftReference<Drawable>> imageCache = new HashMap<String, SoftReference<Drawable>>();
+	private Map<String, SoftReference<Drawable>> imageCache = Collections.synchronizedMap(new HashMap<String, SoftReference<Drawable>>());
 	private Handler handler = new Handler();
 	private POQDLocalMemory localMemory = new POQDLocalMemory();
 	private static POQDAsyncImageLoader asyncImageLoader = null;
@@ -346,20 +347,22 @@ public class POQDAsyncImageLoader {
 				} catch (Exception e) {
 					e.printStackTrace();
 				}
-				try {
-					bitmapDrawable = new BitmapDrawable(bmp);
-					imageCache.put(id, new SoftReference<Drawable>(bitmapDrawable));
-					if(flag == 0)
-					{
-						POQDAsyncImageSaver.getInstance().saveImage(_context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/pre");
-					}
-					else
-					{
-						POQDAsyncImageSaver.getInstance().saveImage(_context, bitmapDrawable, String.valueOf(id), "qdqss/portrait_midd");
-					}		
-				} catch (Exception e) {
-					e.printStackTrace();
-				}					
+				if (bmp != null) {
+					try {
+						bitmapDrawable = new BitmapDrawable(bmp);
+						imageCache.put(id, new SoftReference<Drawable>(bitmapDrawable));
+						if(flag == 0)
+						{
+							POQDAsyncImageSaver.getInstance().saveImage(_context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/pre");
+						}
+						else
+						{
+							POQDAsyncImageSaver.getInstance().saveImage(_context, bitmapDrawable, String.valueOf(id), "qdqss/portrait_midd");
+						}		
+					} catch (Exception e) {
+						e.printStackTrace();
+					}					
+				}
 			}		
 			if(bitmapDrawable != null)
 			{
@@ -398,12 +401,14 @@ public class POQDAsyncImageLoader {
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
-						try {
-							bitmapDrawable = new BitmapDrawable(bmp);
-							imageCache.put(id, new SoftReference<Drawable>(bitmapDrawable));
-							POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatNameNew(url), "qdqss/pre");
-						} catch (Exception e) {
-							e.printStackTrace();
+						if (bmp != null) {
+							try {
+								bitmapDrawable = new BitmapDrawable(bmp);
+								imageCache.put(id, new SoftReference<Drawable>(bitmapDrawable));
+								POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatNameNew(url), "qdqss/pre");
+							} catch (Exception e) {
+								e.printStackTrace();
+							}
 						}
 					}
 					handler.post(new Runnable() {
@@ -451,12 +456,14 @@ public class POQDAsyncImageLoader {
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
-						try {
-							bitmapDrawable = new BitmapDrawable(bmp);
-							imageCache.put(id, new SoftReference<Drawable>(bitmapDrawable));
-							POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/hualang_pre");
-						} catch (Exception e) {
-							e.printStackTrace();
+						if (bmp != null) {
+							try {
+								bitmapDrawable = new BitmapDrawable(bmp);
+								imageCache.put(id, new SoftReference<Drawable>(bitmapDrawable));
+								POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/hualang_pre");
+							} catch (Exception e) {
+								e.printStackTrace();
+							}
 						}
 					}
 					handler.post(new Runnable() {
@@ -504,12 +511,14 @@ public class POQDAsyncImageLoader {
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
-						try {
-							bitmapDrawable = new BitmapDrawable(bmp);
-							imageCache.put(id, new SoftReference<Drawable>(bitmapDrawable));
-							POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/hualang_pre/" + pid);
-						} catch (Exception e) {
-							e.printStackTrace();
+						if (bmp != null) {
+							try {
+								bitmapDrawable = new BitmapDrawable(bmp);
+								imageCache.put(id, new SoftReference<Drawable>(bitmapDrawable));
+								POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/hualang_pre/" + pid);
+							} catch (Exception e) {
+								e.printStackTrace();
+							}
 						}
 					}
 					handler.post(new Runnable() {
@@ -551,11 +560,13 @@ public class POQDAsyncImageLoader {
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
-						try {
-							bitmapDrawable = new BitmapDrawable(bmp);
-							POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/hualang_pre/" + pid);
-						} catch (Exception e) {
-							e.printStackTrace();
+						if (bmp != null) {
+							try {
+								bitmapDrawable = new BitmapDrawable(bmp);
+								POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/hualang_pre/" + pid);
+							} catch (Exception e) {
+								e.printStackTrace();
+							}
 						}
 					}
 					handler.post(new Runnable() {
@@ -587,11 +598,13 @@ public class POQDAsyncImageLoader {
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
-					try {
-						bitmapDrawable = new BitmapDrawable(bmp);
-						POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, String.valueOf(id), "qdqss/hualang_pre/" + pid);
-					} catch (Exception e) {
-						e.printStackTrace();
+					if (bmp != null) {
+						try {
+							bitmapDrawable = new BitmapDrawable(bmp);
+							POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/hualang_pre/" + pid);
+						} catch (Exception e) {
+							e.printStackTrace();
+						}
 					}
 				}
 				if(bitmapDrawable != null)
@@ -642,12 +655,14 @@ public class POQDAsyncImageLoader {
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
-						try {
-							bitmapDrawable = new BitmapDrawable(bmp);
-							imageCache.put(id, new SoftReference<Drawable>(bitmapDrawable));
-							POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/hualang_pre/" + id);
-						} catch (Exception e) {
-							e.printStackTrace();
+						if (bmp != null) {
+							try {
+								bitmapDrawable = new BitmapDrawable(bmp);
+								imageCache.put(id, new SoftReference<Drawable>(bitmapDrawable));
+								POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/hualang_pre/" + id);
+							} catch (Exception e) {
+								e.printStackTrace();
+							}
 						}
 					}
 					handler.post(new Runnable() {
@@ -698,12 +713,14 @@ public class POQDAsyncImageLoader {
 						} catch (Exception e) {
 							e.printStackTrace();
 						}
-						try {
-							bitmapDrawable = new BitmapDrawable(bmp);
-							imageCache.put(id, new SoftReference<Drawable>(bitmapDrawable));
-							POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/pre");
-						} catch (Exception e) {
-							e.printStackTrace();
+						if (bmp != null) {
+							try {
+								bitmapDrawable = new BitmapDrawable(bmp);
+								imageCache.put(id, new SoftReference<Drawable>(bitmapDrawable));
+								POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/pre");
+							} catch (Exception e) {
+								e.printStackTrace();
+							}
 						}
 					}
 					handler.post(new Runnable() {
@@ -804,8 +821,8 @@ public class POQDAsyncImageLoader {
 		// Calculate inSampleSize
 		opts.inSampleSize = calculateInSampleSize(opts, width, height);
 		//计算方正缩放值
-		int bitmapWidth = opts.outWidth;
-		int bitmapHeight = opts.outHeight;
+		int bitmapWidth = opts.outWidth / Math.max(1, opts.inSampleSize);
+		int bitmapHeight = opts.outHeight / Math.max(1, opts.inSampleSize);
 		
 		while ((bitmapWidth / 2) >= width && (bitmapHeight / 2) >= height) {
 			bitmapWidth = bitmapWidth / 2;
@@ -969,9 +986,11 @@ public class POQDAsyncImageLoader {
 						{
 							byte[] data = getImage(url);
 							bm =SelectUniformScaleDecode(data,640,326);
-							bitmapDrawable = new BitmapDrawable(bm);
-							imageCache.put(imageUrl, new SoftReference<Drawable>(bitmapDrawable));
-							POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/news_pre");					
+							if (bm != null) {
+								bitmapDrawable = new BitmapDrawable(bm);
+								imageCache.put(imageUrl, new SoftReference<Drawable>(bitmapDrawable));
+								POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/news_pre");					
+							}
 						}
 						catch(Exception e)
 						{
@@ -1078,8 +1097,8 @@ public class POQDAsyncImageLoader {
 							BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_launcher, options);		    		
 				    		float intImageOriginalWidth = options.outWidth;
 				    		float intImageOriginalHeight = options.outHeight;
-				    		float resulltWidth = intScreenwidth * intImageOriginalWidth ;
-				    		float resultHeight = intScreenwidth * intImageOriginalHeight;
+				    		float resulltWidth = intScreenwidth * intImageOriginalWidth / 480;
+				    		float resultHeight = intScreenwidth * intImageOriginalHeight / 480;
 				    		Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
 				    		int imageWidth = bitmap.getWidth();
 							int imageHeight = bitmap.getHeight();
@@ -1173,9 +1192,11 @@ public class POQDAsyncImageLoader {
 							int resulltWidth = intWidth * intScreenwidth / 480;
 							int resulltHeight = intHeight * intScreenwidth / 480;
 							bm= decode(data,resulltWidth,resulltHeight,true);
-							bitmapDrawable = new BitmapDrawable(bm);
-							imageCache.put(imageUrl, new SoftReference<Drawable>(bitmapDrawable));
-							POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable,imageUrl, "qdqss/pre");					
+							if (bm != null) {
+								bitmapDrawable = new BitmapDrawable(bm);
+								imageCache.put(imageUrl, new SoftReference<Drawable>(bitmapDrawable));
+								POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable,imageUrl, "qdqss/pre");					
+							}
 						}
 						catch(Exception e)
 						{
@@ -1228,6 +1249,8 @@ public class POQDAsyncImageLoader {
 		            options.inSampleSize = scale; 
 		            options.inJustDecodeBounds = false;
 		            Bitmap localBitmap = BitmapFactory.decodeFile(imagePath, options);
+		            if (localBitmap == null)
+		            	return;
 		            Matrix matrix = new Matrix(); 
 				 	float w1 =(float) intWidth/localBitmap.getWidth();
 				 	float h1 = (float) intHeight/localBitmap.getHeight();
@@ -1265,7 +1288,7 @@ public class POQDAsyncImageLoader {
 
 
 	public Drawable loadDrawable(final Context context,final String imageUrl,final ImageView imageView,final ImageCallback imageCallback) {
-		if (imageCache.containsKey(imageUrl)) {
+		if (imageCache.containsKey(imageUrl) && imageCache.get(imageUrl).get() != null) {
 			SoftReference<Drawable> softReference = imageCache.get(imageUrl);
 			Drawable drawable = softReference.get();
 			if (drawable != null)
@@ -1287,9 +1310,11 @@ public class POQDAsyncImageLoader {
 							InputStream is = conn.getInputStream();
 							bmp = BitmapFactory.decodeStream(is);
 							is.close();
-							bitmapDrawable = new BitmapDrawable(bmp);
-							imageCache.put(imageUrl, new SoftReference<Drawable>(bitmapDrawable));
-							POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(imageUrl), "qdqss/pre");
+							if (bmp != null) {
+								bitmapDrawable = new BitmapDrawable(bmp);
+								imageCache.put(imageUrl, new SoftReference<Drawable>(bitmapDrawable));
+								POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(imageUrl), "qdqss/pre");
+							}
 						} catch (Exception e) {
 						
 						}
@@ -1381,7 +1406,7 @@ public class POQDAsyncImageLoader {
 		// Raw height and width of image
 		final int height = options.outHeight;
 		final int width = options.outWidth;
-		int inSampleSize = 2;
+		int inSampleSize = 1;
 
 		if (height > reqHeight || width > reqWidth) {
 

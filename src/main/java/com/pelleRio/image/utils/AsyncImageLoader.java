@@ -28,6 +28,7 @@ import java.lang.ref.SoftReference;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -41,7 +42,7 @@ public class AsyncImageLoader {
             .newFixedThreadPool(2);
     private ExecutorService localpicEcutorService = Executors
             .newFixedThreadPool(8);
-    private Map<String, SoftReference<Drawable>> imageCache = new HashMap<String, SoftReference<Drawable>>();
+    private Map<String, SoftReference<Drawable>> imageCache = Collections.synchronizedMap(new HashMap<String, SoftReference<Drawable>>());
     private Handler handler = new Handler();
     private POQDLocalMemory localMemory = new POQDLocalMemory();
 
@@ -398,21 +399,23 @@ public class AsyncImageLoader {
             } catch (Exception e1) {
                 e1.printStackTrace();
             }
-            try {
-                // 从网络获取
-                bitmapDrawable = new BitmapDrawable(bm);
-                imageCache.put(id, new SoftReference<Drawable>(bitmapDrawable));
-                if (flag == 0) {
-                    POQDAsyncImageSaver.getInstance().saveImage(context,
-                            bitmapDrawable, POQDTextUtil.formatName(url),
-                            "qdqss/pre");
-                } else {
-                    POQDAsyncImageSaver.getInstance().saveImage(context,
-                            bitmapDrawable, String.valueOf(id),
-                            "qdqss/portrait_midd");
+            if (bm != null) {
+                try {
+                    // 从网络获取
+                    bitmapDrawable = new BitmapDrawable(bm);
+                    imageCache.put(id, new SoftReference<Drawable>(bitmapDrawable));
+                    if (flag == 0) {
+                        POQDAsyncImageSaver.getInstance().saveImage(context,
+                                bitmapDrawable, POQDTextUtil.formatName(url),
+                                "qdqss/pre");
+                    } else {
+                        POQDAsyncImageSaver.getInstance().saveImage(context,
+                                bitmapDrawable, String.valueOf(id),
+                                "qdqss/portrait_midd");
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
-            } catch (Exception e) {
-                e.printStackTrace();
             }
         }
         return bitmapDrawable == null ? null : bitmapDrawable.getBitmap();
@@ -449,16 +452,18 @@ public class AsyncImageLoader {
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
-                    try {
-                        // 从网络获取
-                        bitmapDrawable = new BitmapDrawable(bm);
-                        imageCache.put(id, new SoftReference<Drawable>(
-                                bitmapDrawable));
-                        POQDAsyncImageSaver.getInstance().saveImage(context,
-                                bitmapDrawable, POQDTextUtil.formatNameNew(url),
-                                "qdqss/pre");
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                    if (bm != null) {
+                        try {
+                            // 从网络获取
+                            bitmapDrawable = new BitmapDrawable(bm);
+                            imageCache.put(id, new SoftReference<Drawable>(
+                                    bitmapDrawable));
+                            POQDAsyncImageSaver.getInstance().saveImage(context,
+                                    bitmapDrawable, POQDTextUtil.formatNameNew(url),
+                                    "qdqss/pre");
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 handler.post(new Runnable() {
@@ -502,16 +507,18 @@ public class AsyncImageLoader {
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
-                    try {
-                        // 从网络获取
-                        bitmapDrawable = new BitmapDrawable(bm);
-                        imageCache.put(id, new SoftReference<Drawable>(
-                                bitmapDrawable));
-                        POQDAsyncImageSaver.getInstance().saveImage(context,
-                                bitmapDrawable, POQDTextUtil.formatName(url),
-                                "qdqss/hualang_pre");
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                    if (bm != null) {
+                        try {
+                            // 从网络获取
+                            bitmapDrawable = new BitmapDrawable(bm);
+                            imageCache.put(id, new SoftReference<Drawable>(
+                                    bitmapDrawable));
+                            POQDAsyncImageSaver.getInstance().saveImage(context,
+                                    bitmapDrawable, POQDTextUtil.formatName(url),
+                                    "qdqss/hualang_pre");
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 handler.post(new Runnable() {
@@ -555,16 +562,18 @@ public class AsyncImageLoader {
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
-                    try {
-                        // 从网络获取
-                        bitmapDrawable = new BitmapDrawable(bm);
-                        imageCache.put(id, new SoftReference<Drawable>(
-                                bitmapDrawable));
-                        POQDAsyncImageSaver.getInstance().saveImage(context,
-                                bitmapDrawable, POQDTextUtil.formatName(url),
-                                "qdqss/hualang_pre/" + pid);
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                    if (bm != null) {
+                        try {
+                            // 从网络获取
+                            bitmapDrawable = new BitmapDrawable(bm);
+                            imageCache.put(id, new SoftReference<Drawable>(
+                                    bitmapDrawable));
+                            POQDAsyncImageSaver.getInstance().saveImage(context,
+                                    bitmapDrawable, POQDTextUtil.formatName(url),
+                                    "qdqss/hualang_pre/" + pid);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 handler.post(new Runnable() {
@@ -599,14 +608,16 @@ public class AsyncImageLoader {
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
-                    try {
-                        // 从网络获取
-                        bitmapDrawable = new BitmapDrawable(bm);
-                        POQDAsyncImageSaver.getInstance().saveImage(context,
-                                bitmapDrawable, POQDTextUtil.formatName(url),
-                                "qdqss/hualang_pre/" + pid);
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                    if (bm != null) {
+                        try {
+                            // 从网络获取
+                            bitmapDrawable = new BitmapDrawable(bm);
+                            POQDAsyncImageSaver.getInstance().saveImage(context,
+                                    bitmapDrawable, POQDTextUtil.formatName(url),
+                                    "qdqss/hualang_pre/" + pid);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
 
@@ -636,13 +647,15 @@ public class AsyncImageLoader {
     		} catch (Exception e1) {
     			e1.printStackTrace();
     		}
-    		try {
-    			// 从网络获取
-    			bitmapDrawable = new BitmapDrawable(bm);
+    		if (bm != null) {
+    			try {
+    				// 从网络获取
+    				bitmapDrawable = new BitmapDrawable(bm);
 
-    			POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, String.valueOf(id), "qdqss/hualang_pre/" + pid);
-    		} catch (Exception e) {
-    			e.printStackTrace();
+    				POQDAsyncImageSaver.getInstance().saveImage(context, bitmapDrawable, POQDTextUtil.formatName(url), "qdqss/hualang_pre/" + pid);
+    			} catch (Exception e) {
+    				e.printStackTrace();
+    			}
     		}
     	}
     	return bitmapDrawable == null ? null:bitmapDrawable.getBitmap();
@@ -679,16 +692,18 @@ public class AsyncImageLoader {
                     } catch (Exception e1) {
                         e1.printStackTrace();
                     }
-                    try {
-                        // 从网络获取
-                        bitmapDrawable = new BitmapDrawable(bm);
-                        imageCache.put(id, new SoftReference<Drawable>(
-                                bitmapDrawable));
-                        POQDAsyncImageSaver.getInstance().saveImage(context,
-                                bitmapDrawable, POQDTextUtil.formatName(url),
-                                "qdqss/hualang_pre/" + id);
-                    } catch (Exception e) {
-                        e.printStackTrace();
+                    if (bm != null) {
+                        try {
+                            // 从网络获取
+                            bitmapDrawable = new BitmapDrawable(bm);
+                            imageCache.put(id, new SoftReference<Drawable>(
+                                    bitmapDrawable));
+                            POQDAsyncImageSaver.getInstance().saveImage(context,
+                                    bitmapDrawable, POQDTextUtil.formatName(url),
+                                    "qdqss/hualang_pre/" + id);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 handler.post(new Runnable() {
@@ -738,15 +753,17 @@ public class AsyncImageLoader {
                         } catch (Exception e1) {
                             e1.printStackTrace();
                         }
-                        try {// 从网络获取
-                            bitmapDrawable = new BitmapDrawable(bm);
-                            imageCache.put(id, new SoftReference<Drawable>(
-                                    bitmapDrawable));
-                            POQDAsyncImageSaver.getInstance().saveImage(context,
-                                    bitmapDrawable, POQDTextUtil.formatName(url),
-                                    "qdqss/pre");
-                        } catch (Exception e) {
-                            e.printStackTrace();
+                        if (bm != null) {
+                            try {// 从网络获取
+                                bitmapDrawable = new BitmapDrawable(bm);
+                                imageCache.put(id, new SoftReference<Drawable>(
+                                        bitmapDrawable));
+                                POQDAsyncImageSaver.getInstance().saveImage(context,
+                                        bitmapDrawable, POQDTextUtil.formatName(url),
+                                        "qdqss/pre");
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
                         }
                     }
                     handler.post(new Runnable() {
@@ -813,8 +830,8 @@ public class AsyncImageLoader {
         BitmapFactory.decodeByteArray(imageByteArray, 0, imageByteArray.length,
                 options);
         int inSampleSize = calculateInSampleSize(options, width, height);
-        int widthTemp = options.outWidth;
-        int hightTemp = options.outHeight;
+        int widthTemp = options.outWidth / Math.max(1, inSampleSize);
+        int hightTemp = options.outHeight / Math.max(1, inSampleSize);
         while (true) {
             if (widthTemp / 2 >= width && hightTemp / 2 >= height) {
                 widthTemp /= 2;
@@ -962,12 +979,14 @@ public class AsyncImageLoader {
                     try {
                         byte[] datas = getImage(url);
                         bm = SelectUniformScaleDecode(datas, 640, 326);
-                        bitmapDrawable = new BitmapDrawable(bm);
-                        imageCache.put(id, new SoftReference<Drawable>(
-                                bitmapDrawable));
-                        POQDAsyncImageSaver.getInstance().saveImage(context,
-                                bitmapDrawable, POQDTextUtil.formatName(url),
-                                "qdqss/news_pre");
+                        if (bm != null) {
+                            bitmapDrawable = new BitmapDrawable(bm);
+                            imageCache.put(id, new SoftReference<Drawable>(
+                                    bitmapDrawable));
+                            POQDAsyncImageSaver.getInstance().saveImage(context,
+                                    bitmapDrawable, POQDTextUtil.formatName(url),
+                                    "qdqss/news_pre");
+                        }
                     } catch (Exception e) {
                         bm = BitmapFactory.decodeResource(context.getResources(),
                                 R.drawable.ic_launcher);
@@ -1073,8 +1092,8 @@ public class AsyncImageLoader {
                         float h_default = opts.outHeight;
                         float resulltWidth = 0.0f;
                         float resulltHeight = 0.0f;
-                        resulltWidth = w_default * w_m;
-                        resulltHeight = h_default * w_m;
+                        resulltWidth = w_default * w_m / 480f;
+                        resulltHeight = h_default * w_m / 480f;
                         // 根据网络获取的byte数组解码图片数据源
                         Bitmap mBitmap = BitmapFactory.decodeByteArray(datas, 0,
                                 datas.length);
@@ -1167,11 +1186,13 @@ public class AsyncImageLoader {
                         int resulltWidth = w * w_m / 480;
                         int resulltHeight = h * w_m / 480;
                         bm = decode(datas, resulltWidth, resulltHeight, true);
-                        bitmapDrawable = new BitmapDrawable(bm);
-                        imageCache.put(id, new SoftReference<Drawable>(
-                                bitmapDrawable));
-                        POQDAsyncImageSaver.getInstance().saveImage(context,
-                                bitmapDrawable, id, "qdqss/pre");
+                        if (bm != null) {
+                            bitmapDrawable = new BitmapDrawable(bm);
+                            imageCache.put(id, new SoftReference<Drawable>(
+                                    bitmapDrawable));
+                            POQDAsyncImageSaver.getInstance().saveImage(context,
+                                    bitmapDrawable, id, "qdqss/pre");
+                        }
                     } catch (Exception e) {
                     }
                 }
@@ -1222,6 +1243,9 @@ public class AsyncImageLoader {
                 opts.inSampleSize = inSampleSize;
                 opts.inJustDecodeBounds = false;
                 Bitmap mBitmap = BitmapFactory.decodeFile(imagePath, opts);
+                if (mBitmap == null) {
+                    return;
+                }
 
                 Matrix m = new Matrix();
                 float sx = (float) w / mBitmap.getWidth();
@@ -1254,7 +1278,7 @@ public class AsyncImageLoader {
     public Drawable loadDrawable(final Context context,
             final String imageUrl, final ImageView imageView,
             final ImageCallback imageCallback) {
-        if (imageCache.containsKey(imageUrl)) {
+        if (imageCache.containsKey(imageUrl) && imageCache.get(imageUrl).get() != null) {
             SoftReference<Drawable> softReference = imageCache.get(imageUrl);
             Drawable drawable = softReference.get();
             if (drawable != null) {
@@ -1279,13 +1303,15 @@ public class AsyncImageLoader {
                             InputStream is = conn.getInputStream();
                             bmp = BitmapFactory.decodeStream(is);
                             is.close();
-                            bitmapDrawable = new BitmapDrawable(bmp);
-                            imageCache.put(imageUrl, new SoftReference<Drawable>(
-                                    bitmapDrawable));
-                            POQDAsyncImageSaver.getInstance().saveImage(context,
-                                    bitmapDrawable,
-                                    POQDTextUtil.formatName(imageUrl),
-                                    "qdqss/pre");
+                            if (bmp != null) {
+                                bitmapDrawable = new BitmapDrawable(bmp);
+                                imageCache.put(imageUrl, new SoftReference<Drawable>(
+                                        bitmapDrawable));
+                                POQDAsyncImageSaver.getInstance().saveImage(context,
+                                        bitmapDrawable,
+                                        POQDTextUtil.formatName(imageUrl),
+                                        "qdqss/pre");
+                            }
                         } catch (Exception e) {
                         }
                     }
@@ -1362,7 +1388,7 @@ public class AsyncImageLoader {
             int reqWidth, int reqHeight) {
         final int height = options.outHeight;
         final int width = options.outWidth;
-        int inSampleSize = 2;
+        int inSampleSize = 1;
 
         if (height > reqHeight || width > reqWidth) {
             final int heightRatio = Math.round((float) height
