@@ -40,4 +40,10 @@ public class CollectAdapter extends ArrayAdapter<NewsBean> {
 		return rowView;
 	}
 
+	@Override
+	public void notifyDataSetChanged() {
+		viewMap.clear();// 数据变了，按位置缓存的视图不再对应
+		super.notifyDataSetChanged();
+	}
+
 }

@@ -108,7 +108,10 @@ public class LiveMessageAdapter extends BaseAdapter {
 			
 			convertView = mInflater.inflate(R.layout.chatting_item_msg_text_left, null);
 			
-		} 
+		} else {
+			//发出的消息没有单独的布局，与收到的消息共用
+			convertView = mInflater.inflate(R.layout.chatting_item_msg_text_left, null);
+		}
 
 		viewHolder = new ViewHolder();
 		viewHolder.tvSendTime = (TextView) convertView.findViewById(R.id.tv_date);
@@ -142,7 +145,7 @@ public class LiveMessageAdapter extends BaseAdapter {
 			finalBitmap.display(viewHolder.iv_master_pic, entity.getHimgurl());
 			viewHolder.iv_master_pic.setVisibility(View.VISIBLE);
 		}else {
-			viewHolder.iv_master_pic.setVisibility(View.VISIBLE);
+			viewHolder.iv_master_pic.setVisibility(View.GONE);
 		}
 		//处理图片
 		if (!entity.getRurl().equals("")) {

@@ -117,6 +117,7 @@ public class POQDEventsListAdapter extends BaseAdapter {
 			}
 
 		} catch (Exception e) {
+			holder.listview_newcomment_item_time.setText("");
 		}
 
 		return convertView;

@@ -57,13 +57,17 @@ public class POQDPictureListAapter extends POQDLocalListAdapter {
 			holder.listview_local_pic_item_imageView.setVisibility(View.GONE);
 			
 			holder.listview_pic_item_left.setVisibility(View.VISIBLE);
-			holder.listview_pic_item_middle.setVisibility(View.VISIBLE);
-			holder.listview_pic_item_right.setVisibility(View.VISIBLE);
 			String[] pics = mPicsInterfaceModel.getData().get(position).getPics().split("\\|");
+			holder.listview_pic_item_middle.setVisibility(pics.length > 1 ? View.VISIBLE : View.GONE);
+			holder.listview_pic_item_right.setVisibility(pics.length > 2 ? View.VISIBLE : View.GONE);
 			try{
 				POQDConstant.finalBitmap.display(holder.listview_pic_item_left,pics[0]);
-				POQDConstant.finalBitmap.display(holder.listview_pic_item_middle,pics[1]);
-				POQDConstant.finalBitmap.display(holder.listview_pic_item_right,pics[2]);
+				if(pics.length > 1){
+					POQDConstant.finalBitmap.display(holder.listview_pic_item_middle,pics[1]);
+				}
+				if(pics.length > 2){
+					POQDConstant.finalBitmap.display(holder.listview_pic_item_right,pics[2]);
+				}
 			}catch(Error e){
 				
 			}

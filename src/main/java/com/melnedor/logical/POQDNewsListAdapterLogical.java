@@ -261,8 +261,8 @@ public class POQDNewsListAdapterLogical {
 				String[] pic = ((POQDPictureModel) oneLayerModel.getData().get(count))
 						.getPics().split("\\|");
 				listview_pic_item_left.setVisibility(View.VISIBLE);
-				listview_pic_item_middle.setVisibility(View.VISIBLE);
-				listview_pic_item_right.setVisibility(View.VISIBLE);
+				listview_pic_item_middle.setVisibility(pic.length > 1 ? View.VISIBLE : View.GONE);
+				listview_pic_item_right.setVisibility(pic.length > 2 ? View.VISIBLE : View.GONE);
 				if (pic.length == 1) {
 					POQDConstant.finalBitmap.display(listview_pic_item_left,
 							pic[0]);
@@ -273,7 +273,7 @@ public class POQDNewsListAdapterLogical {
 					POQDConstant.finalBitmap.display(listview_pic_item_middle,
 							pic[1]);
 				}
-				if (pic.length == 3) {
+				if (pic.length >= 3) {
 					POQDConstant.finalBitmap.display(listview_pic_item_left,
 							pic[0]);
 					POQDConstant.finalBitmap.display(listview_pic_item_middle,

@@ -217,7 +217,7 @@ public class POQDRefreshListAsyLogical {
         if (refrshOneLayerModel != null && POQDConstant.AsyncTaskRefresh == false) {
             mAdapter.getPOQDAddSubscribeOneLayerModel().getList().clear();
             mAdapter.getPOQDAddSubscribeOneLayerModel().getList().addAll(refrshOneLayerModel.getList());
-
+            mAdapter.notifyDataSetChanged();
             RefreshListView.onRefreshComplete();
             POQDConstant.AsyncTaskRefresh = false;
 
@@ -255,6 +255,7 @@ public class POQDRefreshListAsyLogical {
         if (informationOneModel != null && POQDConstant.AsyncTaskRefresh == false) {
             mAdapter.getPOQDCommentOneLayerModel().getData().clear();
             mAdapter.getPOQDCommentOneLayerModel().getData().addAll(informationOneModel.getData());
+            mAdapter.notifyDataSetChanged();
             RefreshListView.onRefreshComplete();
             POQDConstant.AsyncTaskRefresh = false;
 

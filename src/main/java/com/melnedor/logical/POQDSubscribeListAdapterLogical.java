@@ -91,7 +91,7 @@ public class POQDSubscribeListAdapterLogical {
                 listview_subscribe_item_layout.setVisibility(View.GONE);
             }
 
-            if (getSubscribeModels.get(position).getDescription().equals("订阅大标题")) {
+            if ("订阅大标题".equals(getSubscribeModels.get(position).getDescription())) {
                 if (listview_subscribe_interval_item_LinearLayout.getVisibility() == View.GONE) {
                     listview_subscribe_interval_item_LinearLayout.setVisibility(View.VISIBLE);
                     listview_subscribe_one_item_RelativeLayout.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public class POQDSubscribeListAdapterLogical {
                 }
 
                 String urlString = getSubscribeModels.get(position).getLitpic();
-                if (!urlString.equals("")) {
+                if (urlString != null && !urlString.equals("")) {
                     listview_subscribe_item_img.setVisibility(View.VISIBLE);
                     POQDConstant.finalBitmap.display(listview_subscribe_item_img, urlString);
                 } else {

@@ -117,7 +117,7 @@ public class FooterView extends LinearLayout {
 
 	public void setTime() {
 		Date date = new Date();
-		SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd hh:mm:ss");
+		SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 		String time = sdf.format(date);
 		tv2.setText("刷新时间:" + time);
 	}

@@ -107,7 +107,7 @@ public class MyListView extends ListView {
 		footerView.setFooterViewHeight((int) ((float) footerView
 				.getHeadHeight() + Changeheight));
 		if (footerView.getSTATE() != FooterView.UPDATA) {
-			if (footerView.getLinearLayout().getHeight() > 60) {
+			if (footerView.getLinearLayout().getHeight() > height) {
 				footerView.setState(FooterView.UP);
 			} else if (footerView.getLinearLayout().getHeight() > 0) {
 				footerView.setState(FooterView.DOWN);

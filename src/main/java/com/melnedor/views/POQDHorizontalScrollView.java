@@ -200,7 +200,7 @@ public class POQDHorizontalScrollView {
 			boolean ischeck;
 			if (j == tab_postion) {
 				ischeck = true;
-				if (POQDConstant.ScreenWidth >= 480 && POQDConstant.ScreenWidth < 540) {
+				if (POQDConstant.ScreenWidth >= 480 && POQDConstant.ScreenWidth <= 540) {
 					checkView.setTextSize(18);
 				}else{
 					checkView.setTextSize(20);
@@ -208,7 +208,11 @@ public class POQDHorizontalScrollView {
 				POQDConstant.ColumnsNameString = checkView.getText().toString();
 			} else {
 				ischeck = false;
-				checkView.setTextSize(18);
+				if (POQDConstant.ScreenWidth >= 480 && POQDConstant.ScreenWidth <= 540) {
+					checkView.setTextSize(15);
+				}else{
+					checkView.setTextSize(18);
+				}
 			}
 			checkView.setSelected(ischeck);
 		}

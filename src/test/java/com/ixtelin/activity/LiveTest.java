@@ -66,6 +66,9 @@ public class LiveTest extends AppTestCase {
 		assertEquals("2026-12-01 09:10 | 主持人 | 主持人小李 | 开幕视频请点这里。 | ", texts(row(messages, 1)));
 		assertEquals(View.VISIBLE, row(messages, 1).findViewById(R.id.iv_video).getVisibility());
 		assertEquals(View.GONE, row(messages, 1).findViewById(R.id.iv_pic).getVisibility());
+		// a message of this side, not one received, has its row too
+		((ChatMsgEntity) messages.getItemAtPosition(1)).setMsgType(false);
+		assertEquals("2026-12-01 09:15 | 嘉宾 | 嘉宾王教授 | 听听嘉宾怎么说。 | 语音 | ", texts(messages.getAdapter().getView(1, null, messages)));
 
 		settle(1500); // past the timer's first run, one second after the screen opened
 		server.data.getAsJsonObject("live").getAsJsonObject("replies").getAsJsonArray("701").add(JsonParser.parseString(
@@ -79,6 +82,8 @@ public class LiveTest extends AppTestCase {
 		}
 		assertTrue("reloaded only 40 seconds after the first run", System.currentTimeMillis() - opened > 41000);
 		assertEquals(5, messages.getAdapter().getCount() - 2);
+		// the new message has no avatar: its row, drawn where a message with one was, shows none
+		assertEquals(View.GONE, row(messages, 0).findViewById(R.id.iv_userhead).getVisibility());
 	}
 
 	@Test
