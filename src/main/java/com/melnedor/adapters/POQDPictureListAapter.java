@@ -24,7 +24,7 @@ public class POQDPictureListAapter extends POQDLocalListAdapter {
 	}
 	
 	public POQDPictureListAapter(Context context,POQDPicsInterfaceModel picsInterfaceModel) {
-		super(context);
+		super(context,picsInterfaceModel);
 		this.context = context;
 		this.mPicsInterfaceModel = picsInterfaceModel;
 	}

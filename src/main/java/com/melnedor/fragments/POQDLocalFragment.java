@@ -30,6 +30,10 @@ public class POQDLocalFragment extends POQDBaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		
+		//系统重建时只留下参数，频道名从参数取回
+		if(channelName == null){
+			channelName = getArguments().getString("text");
+		}
 		View layout = inflater.inflate(R.layout.fragment_local_layout, null);
 		mRefreshListView = (WalkCloudsRefreshListView) layout.findViewById(R.id.fragment_local_layout_RefreshListView);
 		fragment_local_layout_default_process = (RelativeLayout) layout.findViewById(R.id.fragment_local_layout_default_process);

@@ -96,11 +96,11 @@ public class POQDMyPromotionFragment extends Fragment implements POQDRecommended
 	
 	}
 	/**
-	 *  记录本地手机号码
+	 *  记录本地手机号码；回应可能在离开页面后才到，用控件的Context
 	 * @param userPhoneNum2
 	 */
 	private void setUserData(String userPhoneNum2) {
-		SharedPreferences userInfo = getActivity().getSharedPreferences("MyPromotion_phone", 0);
+		SharedPreferences userInfo = fragment_mypromotion_layout_textView_telephone.getContext().getSharedPreferences("MyPromotion_phone", 0);
 		userInfo.edit().putString("userPhoneNum", userPhoneNum2).commit();
 	}
 	/**

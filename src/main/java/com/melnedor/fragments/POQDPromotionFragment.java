@@ -43,6 +43,7 @@ public class POQDPromotionFragment extends Fragment {
 				.findViewById(R.id.fragment_promotion_layout_editText);
 		fragment_promotion_layout_save_button = (Button) view
 				.findViewById(R.id.fragment_promotion_layout_save_button);
+		getUserData();
 		new POQDViewSetOnClickListener(getActivity(),
 				fragment_promotion_layout_save_button, userPhoneNum,
 				"fragment_promotion_layout_save_button",

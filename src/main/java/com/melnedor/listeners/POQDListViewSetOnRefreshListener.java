@@ -26,7 +26,7 @@ public class POQDListViewSetOnRefreshListener implements OnRefreshListener<ListV
 	String strUrlString="";
 	private WalkCloudsRefreshListView mlistView;
 	public String QDMA;
-	public static int page = 1;
+	public int page = 1;
 	public POQDListViewSetOnRefreshListener(Context remContext,WalkCloudsRefreshListView pullList, String listType) {
 		context = remContext;
 		mlistView = pullList;
@@ -49,8 +49,9 @@ public class POQDListViewSetOnRefreshListener implements OnRefreshListener<ListV
 						| DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
 		if (!POQDConstant.AsyncTaskRefresh) {
 			page = 1;
-			POQDConstant.PageHashMap.put(QDMA, page);
 		}
+		//记下这次加载的页码，到底部时由它翻到下一页
+		POQDConstant.PageHashMap.put(QDMA, page);
 		refreshView.getLoadingLayoutProxy().setLastUpdatedLabel(label);
 		new POQDRefreshListLogical(context,mlistView,label);
 		if(QDMA.equals("\u8bc4\u8bba\u5217\u8868")){
@@ -109,35 +110,27 @@ public class POQDListViewSetOnRefreshListener implements OnRefreshListener<ListV
 			if(QDMA.equals(POQDConstant.POQDLiveName)){
 				page=Integer.valueOf(POQDConstant.PageHashMap.get(POQDConstant.POQDLiveName).toString());
 				page=turnPage(page);
-				POQDConstant.PageHashMap.put(POQDConstant.POQDLiveName, page);
 			}else if(QDMA.equals(POQDConstant.SubscribeListMessage[0])){
 				page=Integer.valueOf(POQDConstant.PageHashMap.get(POQDConstant.SubscribeListMessage[0]).toString());
 				page=turnPage(page);
-				POQDConstant.PageHashMap.put(POQDConstant.SubscribeListMessage[0], page);
 			}else if(QDMA.equals(POQDConstant.SubscribeListMessage[1])){
 				page=Integer.valueOf(POQDConstant.PageHashMap.get(POQDConstant.SubscribeListMessage[1]).toString());
 				page=turnPage(page);
-				POQDConstant.PageHashMap.put(POQDConstant.SubscribeListMessage[1], page);
 			}else if(QDMA.equals(POQDConstant.POQDAddSubscribe)){
 				page=Integer.valueOf(POQDConstant.PageHashMap.get(POQDConstant.POQDAddSubscribe).toString());
 				page=turnPage(page);
-				POQDConstant.PageHashMap.put(POQDConstant.POQDAddSubscribe, page);
 			}else if(QDMA.equals(POQDConstant.POQDMyListMessageItem[0])){
 				page=Integer.valueOf(POQDConstant.PageHashMap.get(POQDConstant.POQDMyListMessageItem[0]).toString());
 				page=turnPage(page);
-				POQDConstant.PageHashMap.put(POQDConstant.POQDMyListMessageItem[0], page);
 			}else if(QDMA.equals(POQDConstant.POQDMyListMessageItem[1])){
 				page=Integer.valueOf(POQDConstant.PageHashMap.get(POQDConstant.POQDMyListMessageItem[1]).toString());
 				page=turnPage(page);
-				POQDConstant.PageHashMap.put(POQDConstant.POQDMyListMessageItem[1], page);
 			}else if(QDMA.equals("\u4e13\u9898")){
 				page=Integer.valueOf(POQDConstant.PageHashMap.get("\u4e13\u9898").toString());
 				page=turnPage(page);
-				POQDConstant.PageHashMap.put("\u4e13\u9898", page);
 			}else{
 				page=Integer.valueOf(POQDConstant.PageHashMap.get(QDMA).toString());
 				page=turnPage(page);
-				POQDConstant.PageHashMap.put(QDMA, page);
 			}
 			
 			

@@ -391,11 +391,11 @@ public class POQDViewSetOnClickListener implements OnClickListener {
 		if (viewMessage == "activity_feedback_layout_submit_button") {// 反馈
 
 			POQDHttpUtils.asynGet(context, POQDConstant.POQDFeedBackUrlStringOnePart
-					+ editTel.getText().toString().replaceAll(" ", "%20")
-							.replaceAll("\n", "").replaceAll("\r", "")
+					+ Uri.encode(editTel.getText().toString()
+							.replaceAll("\n", "").replaceAll("\r", ""))
 					+ POQDConstant.POQDFeedBackUrlStringTwoPart
-					+ editContent.getText().toString().replaceAll(" ", "%20")
-							.replaceAll("\n", "").replaceAll("\r", ""));
+					+ Uri.encode(editContent.getText().toString()
+							.replaceAll("\n", "").replaceAll("\r", "")));
 		}
 		if (viewMessage == "activity_user_layout_sign_bg_ImageVIew") {
 			if (POQDConstant.LoginBoolean.equals("true")) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.melnedor.adapters.POQDEntertainListAdapter;
 import com.melnedor.constant.POQDConstant;
+import com.melnedor.logical.POQDRefreshListAsyLogical;
 import com.melnedor.models.POQDPicsInterfaceModel;
 import com.ralroLia.listView.WalkCloudsRefreshListView;
 
@@ -35,12 +36,18 @@ public class POQDEntertainmentAsyncTask extends POQDNewsLocalListAsyncTask {
 	protected String doInBackground(Void... params) {
 		if (page == 1) {
 			gson = new Gson();
-			oneLayerModel = gson.fromJson(imgUrl,
-					POQDPicsInterfaceModel.class);
+			try {
+				oneLayerModel = gson.fromJson(imgUrl,
+						POQDPicsInterfaceModel.class);
+			} catch (Exception e) {
+			}
 
 		} else {
-			refrshOneLayerModel = gson.fromJson(imgUrl,
-					POQDPicsInterfaceModel.class);
+			try {
+				refrshOneLayerModel = gson.fromJson(imgUrl,
+						POQDPicsInterfaceModel.class);
+			} catch (Exception e) {
+			}
 		}
 		return imgUrl;
 	}
@@ -48,11 +55,20 @@ public class POQDEntertainmentAsyncTask extends POQDNewsLocalListAsyncTask {
 	@Override
 	protected void onPostExecute(String result) {
 		if (result != null) {
-			if (POQDConstant.EntertainmentListAdapter == null) {
+			if (POQDConstant.EntertainmentListAdapter == null && oneLayerModel != null) {
 				POQDConstant.EntertainmentListAdapter = new POQDEntertainListAdapter(
 						mContext, oneLayerModel,moduleName);
 
+			} else if (page == 1) {
+				refrshOneLayerModel = oneLayerModel;
 			}
+			if (oneLayerModel != null | refrshOneLayerModel != null) {
+				POQDRefreshListAsyLogical.DispalyListView(POQDConstant.EntertainmentListAdapter, refreshListView, mContext, refrshOneLayerModel, fragment_local_layout_default_process);
+			} else {
+				refreshListView.onRefreshComplete();
+			}
+		} else {
+			refreshListView.onRefreshComplete();
 		}
 	}
 

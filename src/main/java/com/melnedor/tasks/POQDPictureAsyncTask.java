@@ -5,6 +5,7 @@ import android.content.Context;
 import com.google.gson.Gson;
 import com.melnedor.adapters.POQDPictureListAapter;
 import com.melnedor.constant.POQDConstant;
+import com.melnedor.logical.POQDRefreshListAsyLogical;
 import com.melnedor.models.POQDPicsInterfaceModel;
 import com.ralroLia.listView.WalkCloudsRefreshListView;
 
@@ -32,9 +33,15 @@ public class POQDPictureAsyncTask extends POQDNewsLocalListAsyncTask{
 	protected String doInBackground(Void... params) {
 		if (page == 1) {
 			gson = new Gson();
-			mPicsInterfaceModel = gson.fromJson(imgUrl, POQDPicsInterfaceModel.class);
+			try {
+				mPicsInterfaceModel = gson.fromJson(imgUrl, POQDPicsInterfaceModel.class);
+			} catch (Exception e) {
+			}
 		} else {
-			mRefreshPicsInterfaceModel = gson.fromJson(imgUrl, POQDPicsInterfaceModel.class);
+			try {
+				mRefreshPicsInterfaceModel = gson.fromJson(imgUrl, POQDPicsInterfaceModel.class);
+			} catch (Exception e) {
+			}
 		}
 		return imgUrl;
 	}
@@ -42,9 +49,18 @@ public class POQDPictureAsyncTask extends POQDNewsLocalListAsyncTask{
 	@Override
 	protected void onPostExecute(String result) {
 		if (result != null) {
-			if (POQDConstant.mPicsListAdapter == null) {
+			if (POQDConstant.mPicsListAdapter == null && mPicsInterfaceModel != null) {
 				POQDConstant.mPicsListAdapter = new POQDPictureListAapter(mContext,mPicsInterfaceModel);
+			} else if (page == 1) {
+				mRefreshPicsInterfaceModel = mPicsInterfaceModel;
 			}
+			if (mPicsInterfaceModel != null | mRefreshPicsInterfaceModel != null) {
+				POQDRefreshListAsyLogical.DispalyListView(POQDConstant.mPicsListAdapter, refreshListView, mContext, mRefreshPicsInterfaceModel, fragment_local_layout_default_process);
+			} else {
+				refreshListView.onRefreshComplete();
+			}
+		} else {
+			refreshListView.onRefreshComplete();
 		}
 	}
 

@@ -44,6 +44,14 @@ public class POQDWelcomeImgAsyncTask extends AsyncTask<Void, Void, String> {
 				"logo_url");
 		// 加载指定目录文件
 		bitmapDrawable = localMemory.getDrawable(mContext, POQDTextUtil.formatName(logoUrl),"qdqss/logo");
+		// 有更新时在后台下载新图
+		if (welcomeImgUrl != null && !welcomeImgUrl.equals(logoUrl)) {
+			try {
+				data = POQDAsyncImageLoader.getImage(welcomeImgUrl);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 		return welcomeImgUrl;
 	}
 
@@ -65,17 +73,13 @@ public class POQDWelcomeImgAsyncTask extends AsyncTask<Void, Void, String> {
 			if (result.equals(logoUrl)) {
 				mImageView.setBackgroundDrawable(bitmapDrawable);
 			} else {
-				// 有更新，加载至系统默认路径下
-				try {
-					data = POQDAsyncImageLoader.getImage(welcomeImgUrl);
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
-
+				// 有更新，加载至系统默认路径下；下载失败时不记新地址，下次再取
 				bitmapDrawable = POQDImageUtil.welcomePictureZoom(data,
 						bitmapDrawable, mContext, welcomeImgUrl,localMemory);
-				POQDImageUtil.setWelcomeImgSharedPreferences(
-						"logo_url", result);
+				if (data != null) {
+					POQDImageUtil.setWelcomeImgSharedPreferences(
+							"logo_url", result);
+				}
 				mImageView.setBackgroundDrawable(bitmapDrawable);
 			}
 		}

@@ -23,7 +23,9 @@ import com.ralroLia.listView.WalkCloudsRefreshListView;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 3: the news tab's channels and their lists; job 4: the channel manager. */
 public class NewsTabTest extends AppTestCase {
@@ -101,6 +103,9 @@ public class NewsTabTest extends AppTestCase {
 		openNews();
 		final ListView headlines = list(0);
 		scroll(headlines, 1);
+		// back to the top and down to the end again: still the next page
+		scroll(headlines, -1);
+		scroll(headlines, 1);
 		pull(refresh(0), 300, 200, 100);
 		waitUntil("page 2", new Callable<Boolean>() {
 			@Override
@@ -121,6 +126,31 @@ public class NewsTabTest extends AppTestCase {
 			}
 		});
 		assertEquals("头条新闻16更新 | 摘要1016 | ", texts(row(headlines, 13)));
+	}
+
+	@Test
+	public void theChannelsListsComeBackWhenTheSystemMakesTheScreenAgain() throws Exception {
+		touchMode();
+		Intent intent = Shadows.shadowOf(Shadows.shadowOf(startApp().getTabHost()).getSpecByTag("新闻")).getContentAsIntent();
+		ActivityController<POQDMainActivity> news = Robolectric.buildActivity(POQDMainActivity.class, intent).setup();
+		waitUntil("the channels' lists", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return list(0).getAdapter() != null;
+			}
+		});
+		// as after a rotation: the pager's pages come back from the saved state
+		news.recreate();
+		final ViewPager pager = (ViewPager) news.get().findViewById(R.id.viewPager);
+		waitUntil("头条's list again", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				View page = pager.getChildCount() == 0 ? null : pager.getChildAt(0);
+				ListView headlines = page == null ? null
+						: ((WalkCloudsRefreshListView) page.findViewById(R.id.fragment_local_layout_RefreshListView)).getRefreshableView();
+				return headlines != null && headlines.getAdapter() != null && headlines.getAdapter().getCount() - 1 == 18;
+			}
+		});
 	}
 
 	@Test

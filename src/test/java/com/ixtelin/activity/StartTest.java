@@ -10,6 +10,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,9 +18,19 @@ import com.melnedor.constant.POQDConstant;
 import com.melnedor.receiver.UpdateService;
 
 import java.io.File;
+import java.net.CacheRequest;
+import java.net.CacheResponse;
+import java.net.ResponseCache;
+import java.net.URI;
+import java.net.URLConnection;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 1: the welcome screen opens the tab host; job 2: the update check. */
 public class StartTest extends AppTestCase {
+	private final List<String> welcomeRequests = Collections.synchronizedList(new ArrayList<String>());
 
 	@Test
 	public void welcomeOpensTheTabHostWithTheServersChannels() throws Exception {
@@ -38,6 +50,33 @@ public class StartTest extends AppTestCase {
 			assertEquals(tab + " | ", texts(indicator));
 		}
 		assertEquals("[头条, 本地, 财经, 体育, 科技]", Arrays.toString(POQDConstant.POQHorizontalScrollViewTitle));
+	}
+
+	@Test
+	public void theWelcomePictureIsFetchedOffTheMainThread() throws Exception {
+		noteWelcomeRequests();
+		startApp();
+		waitUntil("the welcome picture", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return !welcomeRequests.isEmpty();
+			}
+		});
+		assertEquals("[background]", welcomeRequests.toString());
+	}
+
+	@Test
+	public void aWelcomePictureThatCouldNotBeHadIsAskedForAgainAtTheNextStart() throws Exception {
+		server.data.addProperty("welcome", "pics/welcome.png"); // not on the server
+		noteWelcomeRequests();
+		startApp();
+		startApp();
+		waitUntil("the welcome picture asked for again", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return welcomeRequests.size() == 2;
+			}
+		});
 	}
 
 	@Test
@@ -81,5 +120,28 @@ public class StartTest extends AppTestCase {
 		startApp();
 		settle(1000);
 		assertNull(ShadowDialog.getLatestDialog());
+	}
+
+	/** Notes each request of the welcome picture as the JDK makes it: on the main thread or in the background. */
+	private void noteWelcomeRequests() {
+		ResponseCache.setDefault(new ResponseCache() {
+			@Override
+			public CacheResponse get(URI uri, String method, Map<String, List<String>> headers) {
+				if (uri.getPath().endsWith("/welcome.png")) {
+					welcomeRequests.add(Thread.currentThread() == Looper.getMainLooper().getThread() ? "main" : "background");
+				}
+				return null;
+			}
+
+			@Override
+			public CacheRequest put(URI uri, URLConnection connection) {
+				return null;
+			}
+		});
+	}
+
+	@After
+	public void forgetWelcomeRequests() {
+		ResponseCache.setDefault(null);
 	}
 }
