@@ -94,7 +94,7 @@ public class LoginActivity extends POQDBaseActivity{
         mSubmit.setOnClickListener(listener);
         mSubmit2.setOnClickListener(listener);
         getSubIDMessage();
-        mController = mController = UMServiceFactory.getUMSocialService("com.umeng.share");
+        mController = UMServiceFactory.getUMSocialService("com.umeng.share");
         initLoginBySocial();
         LayoutInflater inflater=LayoutInflater.from(this);
         activity_title_layout_titlename.setText("登录");
