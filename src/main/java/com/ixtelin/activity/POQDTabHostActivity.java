@@ -201,7 +201,6 @@ public class POQDTabHostActivity extends TabActivity {
 		};
 
 		private void doNewVersionUpdate() {
-			new StringBuffer();
 			final AlertDialog dlg = new AlertDialog.Builder(
 					POQDTabHostActivity.this).create();
 			dlg.setCanceledOnTouchOutside(false);
