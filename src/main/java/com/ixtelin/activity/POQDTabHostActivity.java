@@ -107,15 +107,15 @@ public class POQDTabHostActivity extends TabActivity {
 	}
 
 	private void setUserData() {
-		SharedPreferences m = getSharedPreferences("user_info", 0);
-		m.edit().clear().commit();
-		m.edit().putString("userID", POQDConstant.LoginUserID).commit();
+		SharedPreferences userInfo = getSharedPreferences("user_info", MODE_PRIVATE);
+		userInfo.edit().clear().commit();
+		userInfo.edit().putString("userID", POQDConstant.LoginUserID).commit();
 	}
 
 	private void getUserData() {
-		SharedPreferences m = getSharedPreferences("user_info", 0);
+		SharedPreferences userInfo = getSharedPreferences("user_info", MODE_PRIVATE);
 		if (POQDConstant.LoginUserID.equals("")) {
-			POQDConstant.LoginUserID = m.getString("userID", "");
+			POQDConstant.LoginUserID = userInfo.getString("userID", "");
 		}
 	}
 

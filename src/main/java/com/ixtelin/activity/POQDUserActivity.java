@@ -113,18 +113,18 @@ public class POQDUserActivity extends POQDBaseActivity {
 	}
 
 	private void setUserData(String userName, String userHeadUrl, String userID) {
-		SharedPreferences m = getSharedPreferences("user_info", 0);
-		m.edit().clear();
-		m.edit().putString("userName", userName).commit();
-		m.edit().putString("userHeadUrl", userHeadUrl).commit();
-		m.edit().putString("userID", userID).commit();
+		SharedPreferences userInfo = getSharedPreferences("user_info", Context.MODE_PRIVATE);
+		userInfo.edit().clear();
+		userInfo.edit().putString("userName", userName).commit();
+		userInfo.edit().putString("userHeadUrl", userHeadUrl).commit();
+		userInfo.edit().putString("userID", userID).commit();
 	}
 
 	private void getUserData() {
-		SharedPreferences m = getSharedPreferences("user_info", 0);
-		userName = m.getString("userName", "");
-		userHeadUrl = m.getString("userHeadUrl", "");
-		userID = m.getString("userID", "");
+		SharedPreferences userInfo = getSharedPreferences("user_info", Context.MODE_PRIVATE);
+		userName = userInfo.getString("userName", "");
+		userHeadUrl = userInfo.getString("userHeadUrl", "");
+		userID = userInfo.getString("userID", "");
 	}
 
 	public void getUserMessage() {

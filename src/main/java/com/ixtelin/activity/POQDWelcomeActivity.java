@@ -77,14 +77,14 @@ public class POQDWelcomeActivity extends POQDWelcomeBaseActivity {
 	}
 
 	private String getUserFirstData() {
-		SharedPreferences m = getSharedPreferences("user_login_first", 0);
-		String userName=m.getString("login_id", "");
+		SharedPreferences loginFirst = getSharedPreferences("user_login_first", MODE_PRIVATE);
+		String userName=loginFirst.getString("login_id", "");
 		return userName;
 	}
 
 	private void setUserData() {
-		SharedPreferences m = getSharedPreferences("user_login_first", 0);
-		m.edit().putString("login_id", "user_login_first").commit();
+		SharedPreferences loginFirst = getSharedPreferences("user_login_first", MODE_PRIVATE);
+		loginFirst.edit().putString("login_id", "user_login_first").commit();
 	}
 
 }
