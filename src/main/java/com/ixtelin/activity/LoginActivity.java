@@ -515,7 +515,7 @@ public class LoginActivity extends POQDBaseActivity{
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean  key= true;
+        boolean  result= true;
         switch (keyCode){
             case KeyEvent.KEYCODE_BACK:
                 finish();
@@ -523,10 +523,10 @@ public class LoginActivity extends POQDBaseActivity{
             case KeyEvent.KEYCODE_MENU:
                 break;
             default:
-                key = super.onKeyDown(keyCode, event);
+                result = super.onKeyDown(keyCode, event);
                 break;
         }
-        return key;
+        return result;
     }
 
     /**

@@ -55,12 +55,12 @@ public class POQDSpecialTopicsActivity extends POQDBaseActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean b = true;
+		boolean result = true;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			this.finish();
 		} else if (keyCode != KeyEvent.KEYCODE_MENU) {
-			b = super.onKeyDown(keyCode, event);
+			result = super.onKeyDown(keyCode, event);
 		}
-		return b;
+		return result;
 	}
 }

@@ -329,7 +329,7 @@ public class POQDSubscribeWebViewActivity extends POQDBaseActivity {
 	@SuppressLint("NewApi")
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean b = true;
+		boolean result = true;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			webView.onPause();
 			this.finish();
@@ -339,9 +339,9 @@ public class POQDSubscribeWebViewActivity extends POQDBaseActivity {
 			Toast.makeText(getApplication(), "已复制到剪切板", Toast.LENGTH_LONG)
 					.show();
 		} else {
-			b = super.onKeyDown(keyCode, event);
+			result = super.onKeyDown(keyCode, event);
 		}
-		return b;
+		return result;
 	}
 
 	class MyCommentTask extends AsyncTask<String, Void, String> {
