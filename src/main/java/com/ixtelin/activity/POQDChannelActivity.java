@@ -106,8 +106,8 @@ public class POQDChannelActivity extends Activity{
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK&&userAdapter.isListChanged()) {//回退键
 				POQDChannelActivityLogical.saveChannel();
-				Intent intent2=new Intent();
-				setResult(10, intent2);
+				Intent intent=new Intent();
+				setResult(10, intent);
 				finish();
 		} else if (keyCode == KeyEvent.KEYCODE_MENU) {// 菜单键
 			return true;
