@@ -214,14 +214,14 @@ public class POQDHttpUtils {
 				try {
 					JSONObject jsonobject = new JSONObject(t);
 					if ("success".equals(jsonobject.optString("data"))) {
-						Toast.makeText(context.getApplicationContext(), "反馈提交成功！", 0)
+						Toast.makeText(context.getApplicationContext(), "反馈提交成功！", Toast.LENGTH_SHORT)
 								.show();
 					} else {
-						Toast.makeText(context.getApplicationContext(), "反馈提交失败！", 0)
+						Toast.makeText(context.getApplicationContext(), "反馈提交失败！", Toast.LENGTH_SHORT)
 								.show();
 					}
 				} catch (JSONException e) {
-					Toast.makeText(context.getApplicationContext(), "反馈提交发生错误！", 0)
+					Toast.makeText(context.getApplicationContext(), "反馈提交发生错误！", Toast.LENGTH_SHORT)
 							.show();
 					e.printStackTrace();
 				}
@@ -231,7 +231,7 @@ public class POQDHttpUtils {
 			@Override
 			public void onFailure(Throwable t, int errorNo, String strMsg) {
 				Toast.makeText(context.getApplicationContext(),
-						"网络异常，请检查网络是否通畅！", 0).show();
+						"网络异常，请检查网络是否通畅！", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
@@ -246,7 +246,7 @@ public class POQDHttpUtils {
 				try {
 					JSONObject jsonobject = new JSONObject(t);
 					if ("0".equals(jsonobject.optString("error"))) {
-						Toast.makeText(context.getApplicationContext(), "评论成功！", 0)
+						Toast.makeText(context.getApplicationContext(), "评论成功！", Toast.LENGTH_SHORT)
 								.show();
 						// 隐藏输入法软键盘
 						View view = ((Activity) context).getWindow()
@@ -258,11 +258,11 @@ public class POQDHttpUtils {
 									view.getWindowToken(), 0);
 						}
 					} else {
-						Toast.makeText(context.getApplicationContext(), "评论失败！", 0)
+						Toast.makeText(context.getApplicationContext(), "评论失败！", Toast.LENGTH_SHORT)
 								.show();
 					}
 				} catch (JSONException e) {
-					Toast.makeText(context.getApplicationContext(), "提交评论发生错误！", 0)
+					Toast.makeText(context.getApplicationContext(), "提交评论发生错误！", Toast.LENGTH_SHORT)
 							.show();
 					e.printStackTrace();
 				}
@@ -273,7 +273,7 @@ public class POQDHttpUtils {
 			public void onFailure(Throwable t, int errorNo, String strMsg) {
 
 				Toast.makeText(context.getApplicationContext(),
-						"网络异常，请检查网络是否通畅！", 0).show();
+						"网络异常，请检查网络是否通畅！", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
@@ -289,7 +289,7 @@ public class POQDHttpUtils {
 					jo = new JSONObject(t);
 
 					Toast.makeText(context.getApplicationContext(),
-							jo.optString("data"), 0).show();
+							jo.optString("data"), Toast.LENGTH_SHORT).show();
 				} catch (JSONException e) {
 					Toast.makeText(context.getApplicationContext(), "签到发生错误！",
 							Toast.LENGTH_SHORT).show();
@@ -302,7 +302,7 @@ public class POQDHttpUtils {
 			public void onFailure(Throwable t, int errorNo, String strMsg) {
 
 				Toast.makeText(context.getApplicationContext(),
-						"网络异常，请检查网络是否通畅！", 0).show();
+						"网络异常，请检查网络是否通畅！", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
@@ -345,7 +345,7 @@ public class POQDHttpUtils {
 			public void onFailure(Throwable t, int errorNo, String strMsg) {
 
 				Toast.makeText(context.getApplicationContext(),
-						"网络异常，请检查网络是否通畅！", 0).show();
+						"网络异常，请检查网络是否通畅！", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
@@ -384,7 +384,7 @@ public class POQDHttpUtils {
 			public void onFailure(Throwable t, int errorNo, String strMsg) {
 
 				Toast.makeText(context.getApplicationContext(),
-						"网络异常，请检查网络是否通畅！", 0).show();
+						"网络异常，请检查网络是否通畅！", Toast.LENGTH_SHORT).show();
 			}
 		});
 	}
@@ -434,11 +434,11 @@ public class POQDHttpUtils {
 						String s = POQDAnalyticalJson.getUploadResultsData(t);
 						if (s.equals("success") || s.equals("重新上传成功")) {
 							Toast.makeText(context.getApplicationContext(),
-									"感谢爆料！", 0).show();
+									"感谢爆料！", Toast.LENGTH_SHORT).show();
 							((Activity) context).finish();
 						} else {
 							Toast.makeText(context.getApplicationContext(),
-									"很抱歉，爆料失败!原因：" + s, 0).show();
+									"很抱歉，爆料失败!原因：" + s, Toast.LENGTH_SHORT).show();
 						}
 					}
 
@@ -446,7 +446,7 @@ public class POQDHttpUtils {
 					public void onFailure(Throwable t, int errorNo,
 							String strMsg) {
 						Toast.makeText(context.getApplicationContext(),
-								"很抱歉，爆料失败, 请稍后再试！", 0).show();
+								"很抱歉，爆料失败, 请稍后再试！", Toast.LENGTH_SHORT).show();
 
 					}
 				});
