@@ -144,7 +144,7 @@ public class MyApplication extends Application {
 
 	private String getUserPushData() {
 		// 获取存在本地的值
-		SharedPreferences settings = getSharedPreferences("user_push_first",0);
+		SharedPreferences settings = getSharedPreferences("user_push_first",Context.MODE_PRIVATE);
 		String user_push = settings.getString("push", "");
 		return user_push;
 		

@@ -60,7 +60,7 @@ public class CommonApplication extends Application {
 
     private Boolean putBooleanValue(String name, Boolean defaultFlag) {
         SharedPreferences sharedata = getSharedPreferences(
-                ConstValues.settingValue.LOCAL_GROUP_NAME, 0);
+                ConstValues.settingValue.LOCAL_GROUP_NAME, MODE_PRIVATE);
         return sharedata.getBoolean(name, defaultFlag);
     }
 
@@ -114,7 +114,7 @@ public class CommonApplication extends Application {
     private void initData() {
         mApplication = this;
 
-        SharedPreferences sharedata = getSharedPreferences("user_url", 0);
+        SharedPreferences sharedata = getSharedPreferences("user_url", MODE_PRIVATE);
         String user_url = sharedata.getString("url", "");
         Log.i(TAG, "读取的数据为:" + user_url);
         String urlString = getFromAssets("config.txt");

@@ -312,7 +312,7 @@ public class POQDActivityMethod {
 
 		ComplexPreferences complexPrefenreces = ComplexPreferences
 				.getComplexPreferences(((Activity) context).getBaseContext(),
-						"PersonalInfor", 0);
+						"PersonalInfor", Context.MODE_PRIVATE);
 		complexPrefenreces.putObject("userId", pm);
 		complexPrefenreces.putObject("person", complexObject);
 		complexPrefenreces.commit();
