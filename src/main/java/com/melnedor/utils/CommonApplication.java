@@ -41,24 +41,24 @@ public class CommonApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        isHidenImage = putBooleanValue(ConstValues.settingValue.LOCAL_HIDEN_IMAGE,
+        isHidenImage = getBooleanValue(ConstValues.settingValue.LOCAL_HIDEN_IMAGE,
                 false);
-        isNightModel = putBooleanValue(ConstValues.settingValue.LOCAL_NIGHT,
+        isNightModel = getBooleanValue(ConstValues.settingValue.LOCAL_NIGHT,
                 false);
-        isShowIcon = putBooleanValue(ConstValues.settingValue.LOCAL_SHOW_ICON,
+        isShowIcon = getBooleanValue(ConstValues.settingValue.LOCAL_SHOW_ICON,
                 false);
-        isPush = putBooleanValue(ConstValues.settingValue.LOCAL_PUSH_FLAG, true);
-        isPush_s = putBooleanValue(ConstValues.settingValue.LOCAL_PUSH_S_FLAG,
+        isPush = getBooleanValue(ConstValues.settingValue.LOCAL_PUSH_FLAG, true);
+        isPush_s = getBooleanValue(ConstValues.settingValue.LOCAL_PUSH_S_FLAG,
                 true);
-        isPush_v = putBooleanValue(ConstValues.settingValue.LOCAL_PUSH_V_FLAG,
+        isPush_v = getBooleanValue(ConstValues.settingValue.LOCAL_PUSH_V_FLAG,
                 true);
-        isPush_a = putBooleanValue(ConstValues.settingValue.LOCAL_PUSH_A_FLAG,
+        isPush_a = getBooleanValue(ConstValues.settingValue.LOCAL_PUSH_A_FLAG,
                 true);
 
         initData();
     }
 
-    private Boolean putBooleanValue(String name, Boolean defaultFlag) {
+    private Boolean getBooleanValue(String name, Boolean defaultFlag) {
         SharedPreferences sharedata = getSharedPreferences(
                 ConstValues.settingValue.LOCAL_GROUP_NAME, MODE_PRIVATE);
         return sharedata.getBoolean(name, defaultFlag);
