@@ -452,8 +452,8 @@ public class POQDHttpUtils {
 				});
 	}
 
-	public static void asynGet(final String string) {
-		finalHttp.get(POQDConstant.POQDDEVICE_IDJudgeUrl + string,
+	public static void asynGet(final String deviceId) {
+		finalHttp.get(POQDConstant.POQDDEVICE_IDJudgeUrl + deviceId,
 				new AjaxCallBack<String>() {
 
 					@Override
@@ -716,36 +716,36 @@ public class POQDHttpUtils {
 
 	public void asynGet(final Context context, String Url,
 			final WalkCloudsRefreshListView ListView, final int page,
-			final String str) {
+			final String moduleName) {
 		finalHttp.get(Url, new AjaxCallBack<String>() {
 
 			@Override
 			public void onSuccess(String t) {
-				if (str.equals("评论列表")) {
+				if (moduleName.equals("评论列表")) {
 					new POQDEventsAsyncTask(context, t, ListView, page)
 							.execute();
-				} else if (str.equals(POQDConstant.POQDMyListMessageItem[1])) {
+				} else if (moduleName.equals(POQDConstant.POQDMyListMessageItem[1])) {
 					new POQDMyCollectAsyncTask(context, t, ListView, page)
 							.execute();
-				} else if (str.equals(POQDConstant.POQDLiveName)) {
+				} else if (moduleName.equals(POQDConstant.POQDLiveName)) {
 					new POQDLiveAsyncTask(context, t, ListView, page).execute();
-				} else if (str.equals(POQDConstant.SubscribeListMessage[0])) {
+				} else if (moduleName.equals(POQDConstant.SubscribeListMessage[0])) {
 					new POQDMySubscribeAsyTask(context, t, ListView, page)
 							.execute();
-				} else if (str.equals(POQDConstant.SubscribeListMessage[1])) {
+				} else if (moduleName.equals(POQDConstant.SubscribeListMessage[1])) {
 					new POQDRecommendSubscribeAsyTask(context, t, ListView, page)
 							.execute();
-				} else if (str.equals(POQDConstant.POQDMyListMessageItem[0])) {
+				} else if (moduleName.equals(POQDConstant.POQDMyListMessageItem[0])) {
 					new POQDMyInformaitonAsyncTask(context, t, ListView, page)
 							.execute();
-				} else if (str.equals(POQDConstant.POQDAddSubscribe)) {
+				} else if (moduleName.equals(POQDConstant.POQDAddSubscribe)) {
 					new POQDAddSubscribeAsyncTask(context, t, ListView, page)
 							.execute();
-				} else if (str.equals("专题")) {
+				} else if (moduleName.equals("专题")) {
 					new POQDSpecialTopicsAsyncTask(context, t, ListView, page)
 							.execute();
 				} else {
-					new POQDNewsLocalListAsyncTask(context, t, ListView, page,str).execute();
+					new POQDNewsLocalListAsyncTask(context, t, ListView, page,moduleName).execute();
 				}
 			}
 
@@ -760,12 +760,12 @@ public class POQDHttpUtils {
 
 	public void asynPost(final Context context, String Url,
 			final WalkCloudsRefreshListView ListView, final int page,
-			final String str) {
+			final String moduleName) {
 		finalHttp.get(Url, new AjaxCallBack<String>() {
 
 			@Override
 			public void onSuccess(String t) {
-				if (str.equals(POQDConstant.SubscribeListMessage[0])) {
+				if (moduleName.equals(POQDConstant.SubscribeListMessage[0])) {
 					new POQDMySubscribeAsyTask(context, t, ListView, page)
 							.execute();
 				}
