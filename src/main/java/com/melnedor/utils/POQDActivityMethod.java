@@ -80,17 +80,17 @@ public class POQDActivityMethod {
 	}
 
 	public static void doActivityForResult(Context context, Class<?> mClass,
-			int meaage) {
+			int requestCode) {
 		Intent intent = new Intent();
 		intent.setClass(context, mClass);
-		((Activity) context).startActivityForResult(intent, meaage);
+		((Activity) context).startActivityForResult(intent, requestCode);
 	}
 
 	public static void doActivityResult(Context context, Class<?> mClass,
-			int meaage) {
+			int requestCode) {
 		Intent intent = new Intent();
 		intent.setClass(context, mClass);
-		((Activity) context).startActivityForResult(intent, meaage);
+		((Activity) context).startActivityForResult(intent, requestCode);
 		((Activity) context).overridePendingTransition(
 				R.anim.slide_top_to_bottom, R.anim.my_alpha_action);
 
@@ -294,7 +294,7 @@ public class POQDActivityMethod {
 		ByteArrayInputStream stream = new ByteArrayInputStream(baos.toByteArray());// 把压缩后的数据baos存放到ByteArrayInputStream中
 		try {
 			bitmap = BitmapFactory.decodeStream(stream, null, null);// 把ByteArrayInputStream数据生成图片
-		} catch (OutOfMemoryError localOutOfMemoryError) {
+		} catch (OutOfMemoryError e) {
 
 		}
 
