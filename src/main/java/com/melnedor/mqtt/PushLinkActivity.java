@@ -125,12 +125,12 @@ private String TAG = "PushLink";
 			 PackageInfo info = getPackageManager().getPackageInfo(packageName,0);
 				
 			if (info!=null) {
-				ComponentName localComponentName = new ComponentName(
+				ComponentName componentName = new ComponentName(
 						packageName, "com.ixtelin.activity.POQDWelcomeActivity");
-				Intent localIntent = new Intent();
-				localIntent.setComponent(localComponentName);
-				localIntent.setAction("android.intent.action.VIEW");
-				startActivity(localIntent);
+				Intent intent = new Intent();
+				intent.setComponent(componentName);
+				intent.setAction("android.intent.action.VIEW");
+				startActivity(intent);
 			}
 		 }catch(PackageManager.NameNotFoundException e){
 			 e.printStackTrace();
