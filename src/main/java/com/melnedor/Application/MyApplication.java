@@ -92,12 +92,12 @@ public class MyApplication extends Application {
 					break;
 				default:
 					//直播点击通知消息属于默认消息处理
-					for (Map.Entry<String, String> entry2 : msg.extra.entrySet()) {
-						String key = entry2.getKey();
+					for (Map.Entry<String, String> entry : msg.extra.entrySet()) {
+						String key = entry.getKey();
 						//向直播url插入的值
-						POQDConstant.UmengPushValue = entry2.getValue();
+						POQDConstant.UmengPushValue = entry.getValue();
 						//用户在推荐程序中用到的link
-						POQDConstant.ShareLinkUrl = "http://app.news.example/api/zhibo/zhibo.aspx?category="+entry2.getValue()+"";
+						POQDConstant.ShareLinkUrl = "http://app.news.example/api/zhibo/zhibo.aspx?category="+entry.getValue()+"";
 					}
 					
 					POQDConstant.ShareContent = msg.text;
