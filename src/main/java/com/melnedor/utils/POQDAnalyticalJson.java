@@ -91,9 +91,9 @@ public class POQDAnalyticalJson {
 		} catch (Exception e) {
 			e.printStackTrace();
 			Message msg = new Message();
-            Bundle data0 = new Bundle();
-            data0.putString("errorinfo", "连接服务器失败,请重试");
-            msg.setData(data0);
+            Bundle bundle = new Bundle();
+            bundle.putString("errorinfo", "连接服务器失败,请重试");
+            msg.setData(bundle);
 		}
 		
 		return data;
@@ -117,9 +117,9 @@ public class POQDAnalyticalJson {
 		} catch (Exception e) {
 			e.printStackTrace();
 			Message msg = new Message();
-            Bundle data0 = new Bundle();
-            data0.putString("errorinfo", "连接服务器失败,请重试");
-            msg.setData(data0);
+            Bundle bundle = new Bundle();
+            bundle.putString("errorinfo", "连接服务器失败,请重试");
+            msg.setData(bundle);
 		}
 		
 		return loginId;
@@ -182,9 +182,9 @@ public class POQDAnalyticalJson {
 		} catch (Exception e) {
 			e.printStackTrace();
 			Message msg = new Message();
-            Bundle data0 = new Bundle();
-            data0.putString("errorinfo", "连接服务器失败,请重试");
-            msg.setData(data0);
+            Bundle bundle = new Bundle();
+            bundle.putString("errorinfo", "连接服务器失败,请重试");
+            msg.setData(bundle);
 		}
 		
 		return list_news_bean;
@@ -231,9 +231,9 @@ public class POQDAnalyticalJson {
 		} catch (Exception e) {
 			e.printStackTrace();
 			Message msg = new Message();
-            Bundle data0 = new Bundle();
-            data0.putString("errorinfo", "连接服务器失败,请重试");
-            msg.setData(data0);
+            Bundle bundle = new Bundle();
+            bundle.putString("errorinfo", "连接服务器失败,请重试");
+            msg.setData(bundle);
 		}
 		
 		return list_news_bean;
