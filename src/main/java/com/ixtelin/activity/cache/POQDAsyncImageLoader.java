@@ -1410,14 +1410,14 @@ public class POQDAsyncImageLoader {
 
 		if (height > reqHeight || width > reqWidth) {
 
-			final int halfHeight = Math.round((float)height / reqHeight);
-			final int halfWidth = Math.round((float)width / reqWidth);
+			final int heightRatio = Math.round((float)height / reqHeight);
+			final int widthRatio = Math.round((float)width / reqWidth);
 
 			// Choose the smallest ratio as inSampleSize value.
-			if (halfHeight < halfWidth) {
-				inSampleSize = halfHeight;
+			if (heightRatio < widthRatio) {
+				inSampleSize = heightRatio;
 			} else {
-				inSampleSize = halfWidth;
+				inSampleSize = widthRatio;
 			}
 		}
 		return inSampleSize;
