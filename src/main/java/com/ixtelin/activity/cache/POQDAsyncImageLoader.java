@@ -915,7 +915,7 @@ public class POQDAsyncImageLoader {
 				    		Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
 				    		int imageWidth = bitmap.getWidth();
 							int imageHeight = bitmap.getHeight();
-							float w1 =(float) resulltWidth/imageWidth;
+							float w1 = resulltWidth/imageWidth;
 							Matrix matrix = new Matrix(); 		
 							matrix.postScale(w1, w1); 
 							bm = Bitmap.createBitmap(bitmap, 0, 0, imageWidth, imageHeight, matrix, true);
@@ -1102,8 +1102,8 @@ public class POQDAsyncImageLoader {
 				    		Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0, data.length);
 				    		int imageWidth = bitmap.getWidth();
 							int imageHeight = bitmap.getHeight();
-							float w1 =(float)resulltWidth/imageWidth;
-							float h1 = (float)resultHeight/imageHeight;
+							float w1 = resulltWidth/imageWidth;
+							float h1 = resultHeight/imageHeight;
 							Matrix matrix = new Matrix(); 		
 							matrix.postScale(w1, h1); 
 							bm = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
