@@ -1378,8 +1378,8 @@ public class POQDAsyncImageLoader {
 					opts.inJustDecodeBounds = false;
 					Bitmap bitmap = BitmapFactory.decodeByteArray(data, 0,data.length, opts);
 					Matrix matrix = new Matrix(); 
-				    float intImageOriginalWidth = (float)intScreenwidth/bitmap.getWidth();				    
-					matrix.postScale(intImageOriginalWidth, intImageOriginalWidth); 
+				    float scale = (float)intScreenwidth/bitmap.getWidth();				    
+					matrix.postScale(scale, scale); 
 					bm = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
 					bitmapDrawable = new BitmapDrawable(bm);
 					imageCache.put(url, new SoftReference<Drawable>(bitmapDrawable));
