@@ -764,11 +764,9 @@ public class POQDAsyncImageLoader {
 	/**
 	 * 微博得到图片字节流 数组大小
 	 * */
-	public static byte[] getImageJson(String urlpath) throws Exception {
-	    byte[] data = null;
-	    InputStream inputStream = new ByteArrayInputStream(urlpath.getBytes());
-	    data = readStream(inputStream);
-	    return data;	        
+	public static byte[] getImageJson(String json) throws Exception {
+	    InputStream inputStream = new ByteArrayInputStream(json.getBytes());
+	    return readStream(inputStream);
 	}
 	
 	/**
