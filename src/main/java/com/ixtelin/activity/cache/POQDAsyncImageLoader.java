@@ -1141,8 +1141,7 @@ public class POQDAsyncImageLoader {
 					}
 					handler.post(new Runnable() {
 						public void run() {
-							BitmapDrawable bi = new BitmapDrawable(bm);
-					    	view.setBackgroundDrawable(bi);				
+							view.setBackgroundDrawable(new BitmapDrawable(bm));
 						}
 			        });
 				}
