@@ -52,7 +52,7 @@ public class POQDImageUtil {
 	public static String getWelcomeImgSharedPreferences(Context context,
 			String key) {
 		mContext = context.getApplicationContext();
-		SharedPreferences sp = mContext.getSharedPreferences(WELCOME_IMG, 0);
+		SharedPreferences sp = mContext.getSharedPreferences(WELCOME_IMG, Context.MODE_PRIVATE);
 		return sp.getString(key, "");
 	}
 
@@ -60,7 +60,7 @@ public class POQDImageUtil {
 	 * 保存启动图的记录，使用读取时记下的Context
 	 */
 	public static void setWelcomeImgSharedPreferences(String key, String value) {
-		SharedPreferences sp = mContext.getSharedPreferences(WELCOME_IMG, 0);
+		SharedPreferences sp = mContext.getSharedPreferences(WELCOME_IMG, Context.MODE_PRIVATE);
 		sp.edit().putString(key, value).commit();
 	}
 
