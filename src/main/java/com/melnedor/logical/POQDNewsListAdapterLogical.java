@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.melnedor.constant.POQDConstant;
 import com.melnedor.models.POQDPicsInterfaceModel;
-import com.melnedor.models.POQDPictureModel;
 import com.melnedor.views.POQDScrollViewPagerInit;
 import com.ralroLia.autoscrollviewpager.WalkCloudsViewPager;
 import com.ixtelin.activity.R;
@@ -159,19 +158,19 @@ public class POQDNewsListAdapterLogical {
 		int oneLayerModelListSize = oneLayerModel.getData().size();
 		for (int i = 0; i < oneLayerModelListSize; i++) {
 			// post_cart="6" 的条目作为广告轮播图
-			if (((POQDPictureModel) oneLayerModel.getData().get(i))
+			if (oneLayerModel.getData().get(i)
 					.getPost_cart().equals("6")) {
-				adViewPagerImageUrls[adImgCount] = ((POQDPictureModel) oneLayerModel
-						.getData().get(i)).getItem_small_pic();
-				adViewPagertitle[adImgCount] = ((POQDPictureModel) oneLayerModel
-						.getData().get(i)).getPost_title();
-				adViewPagerLink[adImgCount] = ((POQDPictureModel) oneLayerModel
-						.getData().get(i)).getPost_link();
+				adViewPagerImageUrls[adImgCount] = oneLayerModel
+						.getData().get(i).getItem_small_pic();
+				adViewPagertitle[adImgCount] = oneLayerModel
+						.getData().get(i).getPost_title();
+				adViewPagerLink[adImgCount] = oneLayerModel
+						.getData().get(i).getPost_link();
 
 				POQDConstant.ViewPagerCountMap.put(
-						((POQDPictureModel) oneLayerModel.getData().get(i))
+						oneLayerModel.getData().get(i)
 								.getPost_link(),
-						((POQDPictureModel) oneLayerModel.getData().get(i))
+						oneLayerModel.getData().get(i)
 								.getID());
 				adImgCount++;
 			}
@@ -190,24 +189,24 @@ public class POQDNewsListAdapterLogical {
 		int oneLayerModelListSize = oneLayerModel.getData().size();
 		for (int i = 0; i < oneLayerModelListSize; i++) {
 			// oneLayerModel.getData().get(i).getPost_hd()="1"看作获取轮播图的图片
-			if (((POQDPictureModel) oneLayerModel.getData().get(i)).getPost_hd().equals(
+			if (oneLayerModel.getData().get(i).getPost_hd().equals(
 					"1") && (i < viewPagerImageUrls.length)) {
-				viewPagerImageUrls[i] = ((POQDPictureModel) oneLayerModel
-						.getData().get(i)).getItem_small_pic();
-				viewPagertitle[i] = ((POQDPictureModel) oneLayerModel.getData()
-						.get(i)).getPost_title();
-				viewPagerLink[i] = ((POQDPictureModel) oneLayerModel.getData()
-						.get(i)).getPost_link();
-				POQDConstant.Post_cart[i] = Integer.valueOf(((POQDPictureModel) oneLayerModel
-						.getData().get(i)).getPost_cart());
-				POQDConstant.POQDPIcDetailsTitleStrings[i] = ((POQDPictureModel) oneLayerModel
-						.getData().get(i)).getPost_title();
-				POQDConstant.POQDPIcDetailsTujiStrings[i] = ((POQDPictureModel) oneLayerModel
-						.getData().get(i)).getPost_tuji();
+				viewPagerImageUrls[i] = oneLayerModel
+						.getData().get(i).getItem_small_pic();
+				viewPagertitle[i] = oneLayerModel.getData()
+						.get(i).getPost_title();
+				viewPagerLink[i] = oneLayerModel.getData()
+						.get(i).getPost_link();
+				POQDConstant.Post_cart[i] = Integer.valueOf(oneLayerModel
+						.getData().get(i).getPost_cart());
+				POQDConstant.POQDPIcDetailsTitleStrings[i] = oneLayerModel
+						.getData().get(i).getPost_title();
+				POQDConstant.POQDPIcDetailsTujiStrings[i] = oneLayerModel
+						.getData().get(i).getPost_tuji();
 				POQDConstant.ViewPagerCountMap.put(
-						((POQDPictureModel) oneLayerModel.getData().get(i))
+						oneLayerModel.getData().get(i)
 								.getPost_link(),
-						((POQDPictureModel) oneLayerModel.getData().get(i))
+						oneLayerModel.getData().get(i)
 								.getID());
 				if (adImgCount == 0) {
 					viewPagerCount++;
@@ -252,13 +251,13 @@ public class POQDNewsListAdapterLogical {
 				&& oneLayerModel.getData().get(count).getPost_cart().equals("1")) {
 			// 三个图回放的显示逻辑
 
-			if (!((POQDPictureModel) oneLayerModel.getData().get(count)).getPics()
+			if (!oneLayerModel.getData().get(count).getPics()
 					.equals("")) {
 				listview_local_item_layout.setVisibility(View.GONE);
 
 				listview_pic_item_left.setVisibility(View.VISIBLE);
 				listview_local_pic_item_layout.setVisibility(View.VISIBLE);
-				String[] pic = ((POQDPictureModel) oneLayerModel.getData().get(count))
+				String[] pic = oneLayerModel.getData().get(count)
 						.getPics().split("\\|");
 				listview_pic_item_left.setVisibility(View.VISIBLE);
 				listview_pic_item_middle.setVisibility(pic.length > 1 ? View.VISIBLE : View.GONE);
