@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import com.melnedor.logical.POQDSubscribeListAdapterLogical;
 import com.melnedor.models.POQDSubscribeOneLayerModel;
-import com.melnedor.models.POQDSubscribeTwoLayerModel;
 import com.ixtelin.activity.R;
 
 /**
@@ -60,7 +59,7 @@ public class POQDSubscribeListAdapter extends BaseAdapter {
 			return twoLayer;
 		int oneLayer=subscribeOneLayerModel.getList().size();
 		for (int i = 0; i < oneLayer; i++) {
-			twoLayer+=((POQDSubscribeTwoLayerModel) subscribeOneLayerModel.getList().get(i)).getInfolist().size();
+			twoLayer+=subscribeOneLayerModel.getList().get(i).getInfolist().size();
 		}
 		return oneLayer+twoLayer;
 	}

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import com.melnedor.constant.POQDConstant;
 import com.melnedor.models.POQDSubscribeOneLayerModel;
 import com.melnedor.models.POQDSubscribeThreeLayerModel;
-import com.melnedor.models.POQDSubscribeTwoLayerModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,20 +53,20 @@ public class POQDSubscribeListAdapterLogical {
         int oneLayer_count = subscribeOneLayerModel.getList().size();
         for (int i = 0; i < oneLayer_count; i++) {
             POQDSubscribeThreeLayerModel subscribeOneModel = new POQDSubscribeThreeLayerModel();
-            subscribeOneModel.setTitle(((POQDSubscribeTwoLayerModel) subscribeOneLayerModel.getList().get(i)).getRealname());
-            subscribeOneModel.setId(((POQDSubscribeTwoLayerModel) subscribeOneLayerModel.getList().get(i)).getMid());
+            subscribeOneModel.setTitle(subscribeOneLayerModel.getList().get(i).getRealname());
+            subscribeOneModel.setId(subscribeOneLayerModel.getList().get(i).getMid());
             subscribeOneModel.setDescription("订阅大标题");
-            subscribeOneModel.setLitpic(((POQDSubscribeTwoLayerModel) subscribeOneLayerModel.getList().get(i)).getPhoto());
+            subscribeOneModel.setLitpic(subscribeOneLayerModel.getList().get(i).getPhoto());
             getSubscribeModels.add(subscribeOneModel);
-            int twoLayer_count = ((POQDSubscribeTwoLayerModel) subscribeOneLayerModel.getList().get(i)).getInfolist().size();
+            int twoLayer_count = subscribeOneLayerModel.getList().get(i).getInfolist().size();
             for (int j = 0; j < twoLayer_count; j++) {
                 POQDSubscribeThreeLayerModel subscribeTwoModel = new POQDSubscribeThreeLayerModel();
-                subscribeTwoModel.setTitle(((POQDSubscribeThreeLayerModel) ((POQDSubscribeTwoLayerModel) subscribeOneLayerModel.getList().get(i)).getInfolist().get(j)).getTitle());
-                subscribeTwoModel.setId(((POQDSubscribeThreeLayerModel) ((POQDSubscribeTwoLayerModel) subscribeOneLayerModel.getList().get(i)).getInfolist().get(j)).getId());
-                subscribeTwoModel.setDescription(((POQDSubscribeThreeLayerModel) ((POQDSubscribeTwoLayerModel) subscribeOneLayerModel.getList().get(i)).getInfolist().get(j))
+                subscribeTwoModel.setTitle(subscribeOneLayerModel.getList().get(i).getInfolist().get(j).getTitle());
+                subscribeTwoModel.setId(subscribeOneLayerModel.getList().get(i).getInfolist().get(j).getId());
+                subscribeTwoModel.setDescription(subscribeOneLayerModel.getList().get(i).getInfolist().get(j)
                         .getDescription());
-                subscribeTwoModel.setLitpic(((POQDSubscribeThreeLayerModel) ((POQDSubscribeTwoLayerModel) subscribeOneLayerModel.getList().get(i)).getInfolist().get(j)).getLitpic());
-                subscribeTwoModel.setContype(((POQDSubscribeThreeLayerModel) ((POQDSubscribeTwoLayerModel) subscribeOneLayerModel.getList().get(i)).getInfolist().get(j)).getContype());
+                subscribeTwoModel.setLitpic(subscribeOneLayerModel.getList().get(i).getInfolist().get(j).getLitpic());
+                subscribeTwoModel.setContype(subscribeOneLayerModel.getList().get(i).getInfolist().get(j).getContype());
                 getSubscribeModels.add(subscribeTwoModel);
             }
         }
