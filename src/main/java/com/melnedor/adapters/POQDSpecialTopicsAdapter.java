@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.melnedor.constant.POQDConstant;
 import com.melnedor.models.POQDPicsInterfaceModel;
-import com.melnedor.models.POQDPictureModel;
 import com.ixtelin.activity.R;
 
 /**
@@ -87,7 +86,7 @@ public class POQDSpecialTopicsAdapter extends POQDLocalListAdapter{
 		if(position==0){
 
 			holder.listview_local_item_img.setVisibility(View.VISIBLE);//专题图片
-			POQDConstant.finalBitmap.display(holder.listview_local_item_img, ((POQDPictureModel) specialTopicsOneModel.getData().get(0)).getItem_small_pic());	
+			POQDConstant.finalBitmap.display(holder.listview_local_item_img, specialTopicsOneModel.getData().get(0).getItem_small_pic());	
 			holder.listview_local_pic_item_title.setVisibility(View.GONE);//专题标题
 			holder.listview_local_item_desc_title.setVisibility(View.GONE);//专题内容
 			holder.listview_local_item_line.setVisibility(View.GONE);//短线
@@ -102,11 +101,11 @@ public class POQDSpecialTopicsAdapter extends POQDLocalListAdapter{
 			holder.listview_local_item_line.setVisibility(View.VISIBLE);//短线
 			holder.listview_local_pic_item_imageView.setVisibility(View.GONE);//条目图片
 
-			POQDConstant.finalBitmap.display(holder.listview_local_pic_item_imageView, ((POQDPictureModel) specialTopicsOneModel.getData().get(0)).getItem_small_pic());
+			POQDConstant.finalBitmap.display(holder.listview_local_pic_item_imageView, specialTopicsOneModel.getData().get(0).getItem_small_pic());
 
-			holder.listview_local_item_line.setText(((POQDPictureModel) specialTopicsOneModel.getData().get(position)).getPost_link());
-			holder.listview_local_pic_item_title.setText(((POQDPictureModel) specialTopicsOneModel.getData().get(position)).getPost_title());//标题
-			holder.listview_local_item_desc_title.setText(((POQDPictureModel) specialTopicsOneModel.getData().get(position)).getPost_content());//内容
+			holder.listview_local_item_line.setText(specialTopicsOneModel.getData().get(position).getPost_link());
+			holder.listview_local_pic_item_title.setText(specialTopicsOneModel.getData().get(position).getPost_title());//标题
+			holder.listview_local_item_desc_title.setText(specialTopicsOneModel.getData().get(position).getPost_content());//内容
 
 		}
 		return convertView;
