@@ -190,10 +190,10 @@ public class POQDHorizontalScrollView {
 		horizontalScrollView_SelectIndex = tab_postion;
 		for (int i = 0; i < horizontalScrollView_item_LinearLayout.getChildCount(); i++) {
 			View checkView = horizontalScrollView_item_LinearLayout.getChildAt(tab_postion);
-			int k = checkView.getMeasuredWidth();
-			int l = checkView.getLeft();
-			int i2 = l + k / 2 - POQDConstant.ScreenWidth / 2;
-			horizontalScrollView.smoothScrollTo(i2, 0);
+			int width = checkView.getMeasuredWidth();
+			int left = checkView.getLeft();
+			int scrollX = left + width / 2 - POQDConstant.ScreenWidth / 2;
+			horizontalScrollView.smoothScrollTo(scrollX, 0);
 		}
 		for (int j = 0; j < horizontalScrollView_item_LinearLayout.getChildCount(); j++) {
 			TextView checkView = (TextView) horizontalScrollView_item_LinearLayout.getChildAt(j);
