@@ -20,8 +20,8 @@ public class FooterView extends LinearLayout {
 	private ImageView imageView;
 	private ProgressBar progressBar;
 
-	private TextView tv1;
-	private TextView tv2;
+	private TextView stateText;
+	private TextView timeText;
 
 	public static final byte UP = 1;
 	public static final byte DOWN = 0;
@@ -42,8 +42,8 @@ public class FooterView extends LinearLayout {
 		LinearLayout.LayoutParams layoutParams = new LayoutParams(
 				LayoutParams.MATCH_PARENT, 0);
 		addView(linearLayout, layoutParams);
-		tv1 = (TextView) linearLayout.findViewById(R.id.textView1);
-		tv2 = (TextView) linearLayout.findViewById(R.id.textView2);
+		stateText = (TextView) linearLayout.findViewById(R.id.textView1);
+		timeText = (TextView) linearLayout.findViewById(R.id.textView2);
 		imageView = (ImageView) linearLayout.findViewById(R.id.imageview);
 		progressBar = (ProgressBar) linearLayout
 				.findViewById(R.id.progressBar1);
@@ -80,7 +80,7 @@ public class FooterView extends LinearLayout {
 	public void setState(byte state) {
 		switch (state) {
 		case DOWN:
-			tv1.setText("下拉刷新");
+			stateText.setText("下拉刷新");
 			imageView.setVisibility(View.VISIBLE);
 			progressBar.setVisibility(View.GONE);
 			switch (STATE) {
@@ -90,7 +90,7 @@ public class FooterView extends LinearLayout {
 			}
 			break;
 		case UP:
-			tv1.setText("松开刷新");
+			stateText.setText("松开刷新");
 			imageView.setVisibility(View.VISIBLE);
 			progressBar.setVisibility(View.GONE);
 			switch (STATE) {
@@ -100,7 +100,7 @@ public class FooterView extends LinearLayout {
 			}
 			break;
 		case UPDATA:
-			tv1.setText("正在刷新");
+			stateText.setText("正在刷新");
 			imageView.clearAnimation();
 			imageView.setVisibility(View.GONE);
 			progressBar.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class FooterView extends LinearLayout {
 		Date date = new Date();
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
 		String time = sdf.format(date);
-		tv2.setText("刷新时间:" + time);
+		timeText.setText("刷新时间:" + time);
 	}
 	
 	public int getHeadHeight(){
