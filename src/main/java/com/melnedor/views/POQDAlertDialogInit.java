@@ -60,7 +60,7 @@ public class POQDAlertDialogInit {
 		Button ok = (Button) dlg.getWindow().findViewById(R.id.dialog_btn_ok);
 		ok.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				context.getSharedPreferences("user_info", 0).edit().clear()
+				context.getSharedPreferences("user_info", Context.MODE_PRIVATE).edit().clear()
 						.commit();
 				SharedPreferences.Editor spf = context.getSharedPreferences(
 						"USERPASS", Context.MODE_PRIVATE).edit();
