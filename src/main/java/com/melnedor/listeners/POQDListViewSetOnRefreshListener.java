@@ -86,19 +86,19 @@ public class POQDListViewSetOnRefreshListener implements OnRefreshListener<ListV
 			url=POQDConstant.POQDSpecialTopicsUrl+page+POQDConstant.POQDNewsTwoPartUrl+POQDConstant.POQDSpecialTopicsID;
 		}else{
 			url = "http://app.news.example/api/posts.ashx?action=list&per=20&page=" + page
-					+ POQDConstant.POQDNewsTwoPartUrl+(String)POQDConstant.TitleMessageHashMap.get(QDMA);
+					+ POQDConstant.POQDNewsTwoPartUrl+POQDConstant.TitleMessageHashMap.get(QDMA);
 		}
 		if(QDMA.equals(POQDConstant.SubscribeListMessage[0])){
 			if (!POQDConstant.AsyncTaskRefresh) {
 				POQDConstant.LOCALIPADDRESS = "1";
 			}
-			httpUtils.asynPost(context,url,mlistView,Integer.valueOf(page),QDMA);
+			httpUtils.asynPost(context,url,mlistView,page,QDMA);
 		}else{
 			if (!POQDConstant.AsyncTaskRefresh) {
 				POQDConstant.AdapterRefresh = true;
-				httpUtils.asynGet(context, url, mlistView, Integer.valueOf(1), QDMA);
+				httpUtils.asynGet(context, url, mlistView, 1, QDMA);
 			}else{
-				httpUtils.asynGet(context, url, mlistView, Integer.valueOf(page), QDMA);
+				httpUtils.asynGet(context, url, mlistView, page, QDMA);
 			}			
 		}
 	}
