@@ -213,8 +213,8 @@ public class POQDListViewSetOnItemClickListener implements
 						LiveActivity.class, listview_live_item_id.getText()
 								.toString());
 				// 图集
-			} else if (listview_local_pic_item_imageView.getVisibility() == 0
-					|| listview_pic_item_left.getVisibility() == 0) {
+			} else if (listview_local_pic_item_imageView.getVisibility() == View.VISIBLE
+					|| listview_pic_item_left.getVisibility() == View.VISIBLE) {
 
 				POQDConstant.ShareLinkUrl = urlLinkTextView.getText()
 						.toString().replaceAll("api", "m");
