@@ -1,5 +1,6 @@
 package com.melnedor.fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -100,14 +101,14 @@ public class POQDMyPromotionFragment extends Fragment implements POQDRecommended
 	 * @param userPhoneNum2
 	 */
 	private void setUserData(String userPhoneNum2) {
-		SharedPreferences userInfo = fragment_mypromotion_layout_textView_telephone.getContext().getSharedPreferences("MyPromotion_phone", 0);
+		SharedPreferences userInfo = fragment_mypromotion_layout_textView_telephone.getContext().getSharedPreferences("MyPromotion_phone", Context.MODE_PRIVATE);
 		userInfo.edit().putString("userPhoneNum", userPhoneNum2).commit();
 	}
 	/**
 	 * 获取上一次推荐的手机号码
 	 */
 	private void getUserData() {
-		SharedPreferences userInfo = getActivity().getSharedPreferences("MyPromotion_phone", 0);
+		SharedPreferences userInfo = getActivity().getSharedPreferences("MyPromotion_phone", Context.MODE_PRIVATE);
 		if (!userInfo.getString("userPhoneNum", "").equals("") || userInfo.getString("userPhoneNum", "") != null) {
 			userPhoneNum = userInfo.getString("userPhoneNum", "");
 		}

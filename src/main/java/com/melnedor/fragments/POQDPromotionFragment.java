@@ -1,5 +1,6 @@
 package com.melnedor.fragments;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -53,7 +54,7 @@ public class POQDPromotionFragment extends Fragment {
 
 	private void getUserData() {
 		SharedPreferences userInfo = getActivity().getSharedPreferences(
-				"MyPromotion_phone", 0);
+				"MyPromotion_phone", Context.MODE_PRIVATE);
 		if (!userInfo.getString("userPhoneNum", "").equals("") || userInfo.getString("userPhoneNum", "") != null) {
 			userPhoneNum = userInfo.getString("userPhoneNum", "");
 		}

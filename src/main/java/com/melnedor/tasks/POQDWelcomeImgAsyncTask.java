@@ -87,13 +87,13 @@ public class POQDWelcomeImgAsyncTask extends AsyncTask<Void, Void, String> {
 
 	private void setUserData() {
 		SharedPreferences userInfo = ((Activity) mContext)
-				.getSharedPreferences("user_login_first", 0);
+				.getSharedPreferences("user_login_first", Context.MODE_PRIVATE);
 		userInfo.edit().putString("login_id", "user_login_first").commit();
 	}
 
 	private String getUserData() {
 		SharedPreferences userInfo = ((Activity) mContext)
-				.getSharedPreferences("user_login_first", 0);
+				.getSharedPreferences("user_login_first", Context.MODE_PRIVATE);
 		String userName = userInfo.getString("login_id", "");
 		return userName;
 	}
